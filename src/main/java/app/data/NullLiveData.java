@@ -1,0 +1,13 @@
+package app.data;
+
+import android.arch.lifecycle.LiveData;
+
+/**
+ * Observers get null as their first value once the main thread handles the posted value.
+ */
+public class NullLiveData extends LiveData<Object> {
+    public NullLiveData() {
+        // posts a null value to the main thread
+        postValue(null);
+    }
+}

@@ -1,0 +1,258 @@
+package app.databinding;
+
+import android.databinding.ObservableLong;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.article.detail.ArticleItemViewModel;
+import tv.tortetor.R;
+
+/**
+ * Binds one ArticleItemViewModel in four observable slots: 0 title, 1 published, 2 collection, 3
+ * thumbnail. Bits 0x1..0x8 belong to the slots, 0x10 to the view model variable and 0x20 to
+ * invalidateAll.
+ */
+public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only articleMetaDataCL is found by id. The other bound views at indexes 0..4 carry no id
+        // entry.
+        sViewsWithIds.put(R.id.articleMetaDataCL, 5);
+    }
+
+    public ArticleMetadataBinding(a.a.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleMetadataBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 4 is the slot count and must cover updateRegistration indexes 0..3. bindings[5] is
+        // passed on but not tagged below.
+        super(bindingComponent, root, 4, (TextView) bindings[2], (TextView) bindings[4],
+                (LinearLayout) bindings[0], (LinearLayout) bindings[5], (TextView) bindings[3],
+                (ImageView) bindings[1]);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.articleLayout.setTag(null);
+        this.dateView.setTag(null);
+        this.imageView.setTag(null);
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    /**
+     * Only variable id 8 is accepted, and it is routed to setArticleViewModel. Any other id
+     * returns false.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setArticleViewModel((ArticleItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Slot 0 holds the title field, so its change sets bit 0x1. Only fieldId 0 counts.
+     */
+    public final boolean onChangeArticleTitle(a.a.j<String> ArticleTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Slot 1 holds published (an ObservableLong), so its change sets bit 0x2.
+     */
+    public final boolean onChangeArticleDate(ObservableLong ArticleDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * 0x20 is part of every read mask (0x3N), so the next pass rebinds all four views.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * 0x10 is in every read mask, so a new model, or null, re-reads and re-registers all four
+     * fields.
+     */
+    @Override
+    public void setArticleViewModel(ArticleItemViewModel ArticleViewModel) {
+        this.articleViewModel = ArticleViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    /**
+     * Same pattern as the row bindings: snapshot and clear under the lock, read the dirty fields,
+     * then write each view under the mask it was read with.
+     */
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ArticleItemViewModel articleMetaDataViewModel = this.articleViewModel;
+        String articleMetaDataViewModelTitle = null;
+        // Without a model, published stays 0 and the strings stay null, and those are the values
+        // written.
+        long articleMetaDataViewModelPublished = 0;
+        String articleMetaDataViewModelCollection = null;
+        String articleMetaDataViewModelThumbnail = null;
+
+        // 0x3f is the union of all six bits, so nothing is read when nothing is dirty.
+        if ((dirtyFlags & 0x3fL) != 0) {
+            // Example: a title change sets 0x1. 0x1 & 0x31 is non-zero, so only this read runs
+            // and, further down, only imageView is rewritten.
+            if ((dirtyFlags & 0x31L) != 0) {
+                a.a.j<String> observableField = null;
+                if (articleMetaDataViewModel != null) {
+                    // read articleMetaDataViewModel.title
+                    observableField = articleMetaDataViewModel.title;
+                }
+                // Passing null drops the listener previously held in slot 0, so a detached model
+                // no longer triggers rebinds.
+                updateRegistration(0, observableField);
+                if (observableField != null) {
+                    articleMetaDataViewModelTitle = (String) observableField.b;
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                ObservableLong articleMetaDataViewModelArticleDate = null;
+                if (articleMetaDataViewModel != null) {
+                    // read articleMetaDataViewModel.published
+                    articleMetaDataViewModelArticleDate = articleMetaDataViewModel.published;
+                }
+                updateRegistration(1, articleMetaDataViewModelArticleDate);
+                if (articleMetaDataViewModelArticleDate != null) {
+                    articleMetaDataViewModelPublished = articleMetaDataViewModelArticleDate.b;
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                a.a.j<String> observableField1 = null;
+                if (articleMetaDataViewModel != null) {
+                    // read articleMetaDataViewModel.collection
+                    observableField1 = articleMetaDataViewModel.collection;
+                }
+                updateRegistration(2, observableField1);
+                if (observableField1 != null) {
+                    articleMetaDataViewModelCollection = (String) observableField1.b;
+                }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+                a.a.j<String> observableField2 = null;
+                if (articleMetaDataViewModel != null) {
+                    // read articleMetaDataViewModel.thumbnail
+                    observableField2 = articleMetaDataViewModel.thumbnail;
+                }
+                updateRegistration(3, observableField2);
+                if (observableField2 != null) {
+                    articleMetaDataViewModelThumbnail = (String) observableField2.b;
+                }
+            }
+        }
+        // Each view is paired with one field. titleView takes thumbnail, subtitleView takes
+        // published, dateView takes collection and imageView takes title.
+        if ((dirtyFlags & 0x38L) != 0) {
+            a.a.a.a_2.a(this.titleView, articleMetaDataViewModelThumbnail);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            a.b.h.a.C.a(this.subtitleView, articleMetaDataViewModelPublished);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            a.a.a.a_2.a(this.dateView, articleMetaDataViewModelCollection);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            a.b.h.a.C.e(this.imageView, articleMetaDataViewModelTitle);
+        }
+    }
+
+    /**
+     * The slot number maps to dirty bit 0x1 << slot, whatever the handler is named. Slot 2
+     * (collection) sets 0x4, and slot 3 (thumbnail) sets 0x8.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return this.onChangeArticleTitle((a.a.j<String>) observable, fieldId);
+            case 1:
+                return this.onChangeArticleDate((ObservableLong) observable, fieldId);
+            case 2:
+                return this.onChangeArticleImageUrl((a.a.j<String>) observable, fieldId);
+            case 3:
+                return this.onChangeArticleSubtitle((a.a.j<String>) observable, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Slot 3 holds thumbnail, so its change sets bit 0x8.
+     */
+    public final boolean onChangeArticleSubtitle(a.a.j<String> ArticleSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Slot 2 holds collection, so its change sets bit 0x4.
+     */
+    public final boolean onChangeArticleImageUrl(a.a.j<String> ArticleImageUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

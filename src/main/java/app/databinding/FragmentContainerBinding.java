@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import a.a.DataBindingComponent;
+import tv.tortetor.R;
+
+/**
+ * Binding with no expressions: it only exposes the container views, so b() has nothing to write.
+ */
+public class FragmentContainerBinding
+  extends ContainerBinding
+{
+  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    // Maps fragmentContainer to index 1, so it can be read as bindings[1] even though no
+    // expression binds it.
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
+  }
+  
+  public FragmentContainerBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  {
+    // 2 views: index 0 is the root LinearLayout and index 1 the FrameLayout.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
+  }
+  
+  // Receives the views mapped from the layout, indexed by their binding position.
+  private FragmentContainerBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  {
+    super(paramDataBindingComponent, paramView, 0, (FrameLayout)bindings[1], (LinearLayout)bindings[0]);
+    this.container.setTag(null);
+    paramView.setTag(com.android.databinding.library.R.id.dataBinding, this);
+    f();
+  }
+  
+  @Override
+  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean a(int paramInt, Object paramObject)
+  {
+    // There are no variables, yet every id is reported as accepted and the value is dropped.
+    return true;
+  }
+  
+  @Override
+  public void b()
+  {
+    synchronized (this)
+    {
+      long l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+      return;
+    }
+  }
+  
+  @Override
+  public boolean e()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void f()
+  {
+    synchronized (this)
+    {
+      // Bit 0x1 is the only flag; b() just clears it.
+      this.dirtyFlags = 1L;
+    }
+    g();
+  }
+}

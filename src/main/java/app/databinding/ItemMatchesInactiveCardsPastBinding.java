@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import a.a.f_2;
+import app.fixtures.matches.MatchItemViewModel;
+import tv.tortetor.R;
+
+/**
+ * Same views as the future-card binding, but here the third and fourth TextView arguments go to
+ * timeView and scoreView, in that order.
+ */
+public abstract class ItemMatchesInactiveCardsPastBinding extends ViewDataBinding {
+    public MatchItemViewModel item;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final CardView cardView;
+    public final TextView timeView;
+    public final TextView scoreView;
+    public final ImageView arrowView;
+    public final TextView statusView;
+    public final ImageView logoView;
+
+    /**
+     * The ConstraintLayout argument is not kept. Callers must pass the views in this parameter
+     * order.
+     */
+    public ItemMatchesInactiveCardsPastBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, CardView cardView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, TextView textView6, ImageView imageView3) {
+        super(obj, view, i);
+        CardView cardView3 = cardView2;
+        this.cardView = cardView3;
+        TextView textView7 = textView;
+        this.titleView = textView7;
+        TextView textView8 = textView2;
+        this.subtitleView = textView8;
+        TextView textView9 = textView3;
+        this.timeView = textView9;
+        TextView textView10 = textView4;
+        this.scoreView = textView10;
+        ImageView imageView2 = imageView;
+        this.logoView = imageView2;
+        TextView textView12 = textView6;
+        this.statusView = textView12;
+        ImageView imageView4 = imageView3;
+        this.arrowView = imageView4;
+    }
+
+    public static ItemMatchesInactiveCardsPastBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The result is cast to this type, so the inflated layout's generated binding must extend
+        // this class.
+        return (ItemMatchesInactiveCardsPastBinding) ViewDataBinding.a(layoutInflater, R.layout.item_matches_inactive_cards_past, viewGroup, attachToParent, f_2.b);
+    }
+
+    public abstract void setItem(MatchItemViewModel matchItemViewModel);
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import app.registration.RegistrationForm;
+
+import com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel;
+
+/**
+ * Pushes the text edited in the registration input back into the view model's form.
+ */
+public class RegistrationFieldUpdater2 implements InverseBindingListener {
+    public final RegistrationFormBinding binding;
+
+    public RegistrationFieldUpdater2(RegistrationFormBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // A null viewModel, form or inputValue drops the edit silently. setValue is used rather
+        // than postValue, so this must run on the main thread.
+        String text = TextViewBindingAdapter.c(binding.textInput);
+        RegistrationViewModel registrationViewModel = binding.registrationViewModel;
+        if (registrationViewModel != null) {
+            RegistrationForm form = registrationViewModel.getRegistrationForm();
+            if (form != null) {
+                MutableLiveData<String> inputValue = form.inputValue;
+                if (inputValue != null) {
+                    inputValue.setValue(text);
+                }
+            }
+        }
+    }
+}

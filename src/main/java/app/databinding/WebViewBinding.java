@@ -1,0 +1,64 @@
+package app.databinding;
+
+import a.a.e_2;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Binds a layout that is only a WebView, where slot 0 is both the root and the web view.
+ */
+public class WebViewBinding extends MatchBlogWebViewBinding {
+
+    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final SparseIntArray VIEWS_WITH_IDS = null;
+
+    public long mDirtyFlags = -1L;
+
+    public WebViewBinding(e_2 bindingComponent, View root) {
+        // Slot count 1, with no includes or id map: the root is the only bound view.
+        super(bindingComponent, root, 0, (WebView) ViewDataBinding.a(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS)[0]);
+
+        this.webView.setTag(null);
+
+        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        f();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            // Bit 1 is the only flag. b() clears it and writes to no view.
+            this.mDirtyFlags = 1;
+        }
+        super.g();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,95 @@
+package app.db.dao;
+
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+
+import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
+
+/**
+ * Inserts an ArticleInfo. The fifteen bind indexes must stay in step with the column order in
+ * createQuery.
+ */
+public class ArticleInsertAdapter extends EntityInsertionAdapter {
+    public ArticleInsertAdapter(AppDatabase research, RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // OR IGNORE skips a row that would break a constraint, such as a duplicate key. The stored
+        // row is kept as it was, not replaced.
+        return "INSERT OR IGNORE INTO `article`(`dxpid`,`title`,`abstractInfo`,`thumbnail`,`croppedThumbnail`,`collection`,`published`,`url`,`type`,`showAds`,`img360`,`img540`,`img640`,`img768`,`img1080`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement stmt, Object value) {
+        // value must be an ArticleInfo, or the cast throws ClassCastException.
+        ArticleInfo articleInfo = (ArticleInfo) value;
+        if (articleInfo.getDxpid() == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, articleInfo.getDxpid());
+        }
+        if (articleInfo.getTitle() == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, articleInfo.getTitle());
+        }
+        if (articleInfo.getAbstractInfo() == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, articleInfo.getAbstractInfo());
+        }
+        if (articleInfo.getThumbnail() == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindString(4, articleInfo.getThumbnail());
+        }
+        if (articleInfo.getCroppedThumbnail() == null) {
+            stmt.bindNull(5);
+        } else {
+            stmt.bindString(5, articleInfo.getCroppedThumbnail());
+        }
+        if (articleInfo.getCollection() == null) {
+            stmt.bindNull(6);
+        } else {
+            stmt.bindString(6, articleInfo.getCollection());
+        }
+        // published, type and showAds are bound as longs and can never be null. The other columns
+        // take null when their getter returns null.
+        stmt.bindLong(7, articleInfo.getPublished());
+        if (articleInfo.getUrl() == null) {
+            stmt.bindNull(8);
+        } else {
+            stmt.bindString(8, articleInfo.getUrl());
+        }
+        stmt.bindLong(9, articleInfo.getType());
+        stmt.bindLong(10, articleInfo.getShowAds());
+        if (articleInfo.getImg360() == null) {
+            stmt.bindNull(11);
+        } else {
+            stmt.bindString(11, articleInfo.getImg360());
+        }
+        if (articleInfo.getImg540() == null) {
+            stmt.bindNull(12);
+        } else {
+            stmt.bindString(12, articleInfo.getImg540());
+        }
+        if (articleInfo.getImg640() == null) {
+            stmt.bindNull(13);
+        } else {
+            stmt.bindString(13, articleInfo.getImg640());
+        }
+        if (articleInfo.getImg768() == null) {
+            stmt.bindNull(14);
+        } else {
+            stmt.bindString(14, articleInfo.getImg768());
+        }
+        if (articleInfo.getImg1080() == null) {
+            stmt.bindNull(15);
+        } else {
+            stmt.bindString(15, articleInfo.getImg1080());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.db.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
+
+public class FrequencyTypeUpdate extends SharedSQLiteStatement {
+    public FrequencyTypeUpdate(AppDatabase research, RoomDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public String createQuery() {
+        // Sets type on every frequency row whose lastRefresh equals the bound value.
+        return "UPDATE frequency SET type =? WHERE lastRefresh =?";
+    }
+}

@@ -1,0 +1,48 @@
+package app.session;
+
+import a.b.h.a.m;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+
+/**
+ * Base for data-binding fragments. Attaching to a host that implements ActivityListener records
+ * that host in the shared static field.
+ */
+public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
+
+	public static ActivityListener activityListener;
+
+	public void setupToolbar(Toolbar toolbar, boolean showHomeAsUpIndicator) {
+
+		m activity = (m) getActivity();
+
+		// Does nothing when the fragment is not attached or no toolbar is given.
+		if (activity != null && toolbar != null) {
+
+			activity.a(toolbar);
+			activity.h().c(showHomeAsUpIndicator);
+			activity.h().d(showHomeAsUpIndicator);
+			activity.h().e(false);
+		}
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+
+		// Static field: it keeps the most recently attached listening host, and hosts without the
+		// interface leave it unchanged.
+		if (context instanceof ActivityListener) {
+			activityListener = (ActivityListener) context;
+			activityListener.onFragmentAttached();
+		}
+	}
+
+	public interface ActivityListener {
+
+		public void onFragmentAttached();
+	}
+}

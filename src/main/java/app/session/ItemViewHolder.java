@@ -1,0 +1,16 @@
+package app.session;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public abstract class ItemViewHolder extends RecyclerView.w {
+
+	public ItemViewHolder(View itemView) {
+		super(itemView);
+	}
+
+	/**
+	 * Subclasses fill their views for the item at the given position.
+	 */
+	public abstract void bind(int position);
+}

@@ -1,0 +1,32 @@
+package app.team.ui;
+
+import android.support.v4.view.ViewPager;
+
+import app.common.ui.util.BindingAdapters;
+import app.session.BaseFragment;
+
+class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    private final TeamDetailsFragment fragment;
+
+    TeamPageChangeListener(TeamDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Stores the page index, not the tab's team type, then re-runs onResume so screen tracking
+        // follows the newly selected page.
+        fragment.teamType = position;
+        fragment.onResume();
+        BindingAdapters.selectTab(BaseFragment.activityListener, fragment.binding.tabLayout, position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.tile;
+
+import a.a.j;
+
+import android.databinding.ObservableBoolean;
+
+import callbacks.TextCallback;
+
+/**
+ * Holder of a tile's visibility, title, link and callback; callers fill every field.
+ */
+public class TileState {
+    public ObservableBoolean visible;
+    public j<String> title;
+    public String link;
+
+    public TextCallback listener;
+}

@@ -1,0 +1,56 @@
+package app.ui.discover;
+
+import a.b.h.a.C;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.DiscoverBinding;
+import app.session.BaseFragment;
+
+import com.tortetor.lfcnowapp.modules.discover.DiscoverViewModel;
+
+public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
+
+	public DiscoverViewModel viewModel;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// Scoped to the host held in activityListener. onAttach sets it before onCreate, but only
+		// when the host implements ActivityListener.
+		viewModel = ViewModelProviders.of(activityListener).get(DiscoverViewModel.class);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		DiscoverBinding binding = DiscoverBinding.inflate(inflater, container, false);
+		binding.setModel(viewModel);
+		binding.setFragment(this);
+
+		return binding.m;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		C.b(activityListener, "DiscoverLFC", "DiscoverFragment");
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+
+		// Each view-model event is tied to one fixed address and label. Observing with this
+		// fragment as owner stops delivery once it is destroyed.
+		viewModel.getErrorEvent().observe(this, o -> C.a(getActivity(), "https://www.football-club.example/", "LFCSite"));
+		viewModel.getRefreshEvent().observe(this, o -> C.a(getActivity(), "https://store.football-club.example/", "LFCRetail"));
+		viewModel.getNavigationEvent().observe(this, o -> C.a(getActivity(), "https://hospitality.football-club.example/", "LFCHospo"));
+		viewModel.getScrollEvent().observe(this, o -> C.a(getActivity(), "https://video.football-club.example/", "LFCTVGO"));
+		viewModel.getMessageEvent().observe(this, o -> C.a(getActivity(), "https://www.football-club.example/membership", "LFCMembership"));
+	}
+}

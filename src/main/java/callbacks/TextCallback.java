@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Single-method callback that receives a string result, so a lambda can implement it.
+ */
+public interface TextCallback {
+
+    void onResult(String result);
+}

@@ -1,0 +1,9 @@
+package com.tortetor.lfcnowapp.model;
+
+/**
+ * getObjType returns the item's type code, as in the MatchBlock constants.
+ */
+public abstract class BaseObject {
+
+    public abstract int getObjType();
+}

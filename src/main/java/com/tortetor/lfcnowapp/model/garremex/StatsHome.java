@@ -1,0 +1,256 @@
+package com.tortetor.lfcnowapp.model.garremex;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Home side's match statistics, mirroring StatsAway field for field. Keep both classes in step,
+ * since a Stats object holds one list of each.
+ */
+public class StatsHome {
+
+    /**
+     * Each annotation value is the JSON key. Renaming a field is harmless only while its
+     * annotation keeps the key.
+     */
+    @SerializedName("corners")
+    @Expose
+    public String corners;
+    @SerializedName("duels")
+    @Expose
+    public String duels;
+    @SerializedName("fouls")
+    @Expose
+    public String fouls;
+    @SerializedName("goals")
+    @Expose
+    public String goals;
+    @SerializedName("intercept")
+    @Expose
+    public String intercept;
+    @SerializedName("offsides")
+    @Expose
+    public String offsides;
+    /**
+     * Raw text from the feed, so any formatting it carries must be stripped before this is treated
+     * as a number.
+     */
+    @SerializedName("possession")
+    @Expose
+    public String possession;
+    @SerializedName("reds")
+    @Expose
+    public String reds;
+    @SerializedName("shots")
+    @Expose
+    public String shots;
+    @SerializedName("target")
+    @Expose
+    public String target;
+    /**
+     * Every field stays null when its key is absent. Numeric parsing needs a null check and a
+     * guard against non-numeric text.
+     */
+    @SerializedName("yellows")
+    @Expose
+    public String yellows;
+
+    /**
+     * 
+     * @return
+     *     The corners
+     */
+    public String getCorners() {
+        return corners;
+    }
+
+    /**
+     * 
+     * @return
+     *     The duels
+     */
+    public String getDuels() {
+        return duels;
+    }
+
+    /**
+     * 
+     * @return
+     *     The fouls
+     */
+    public String getFouls() {
+        return fouls;
+    }
+
+    /**
+     * 
+     * @return
+     *     The goals
+     */
+    public String getGoals() {
+        return goals;
+    }
+
+    /**
+     * 
+     * @return
+     *     The intercept
+     */
+    public String getIntercept() {
+        return intercept;
+    }
+
+    /**
+     * 
+     * @return
+     *     The offsides
+     */
+    public String getOffsides() {
+        return offsides;
+    }
+
+    /**
+     * 
+     * @return
+     *     The possession
+     */
+    public String getPossession() {
+        return possession;
+    }
+
+    /**
+     * 
+     * @return
+     *     The reds
+     */
+    public String getReds() {
+        return reds;
+    }
+
+    /**
+     * 
+     * @return
+     *     The shots
+     */
+    public String getShots() {
+        return shots;
+    }
+
+    /**
+     * 
+     * @return
+     *     The target
+     */
+    public String getTarget() {
+        return target;
+    }
+
+    /**
+     * 
+     * @return
+     *     The yellows
+     */
+    public String getYellows() {
+        return yellows;
+    }
+
+    /**
+     * 
+     * @param corners
+     *     The corners
+     */
+    public void setCorners(String corners) {
+        this.corners = corners;
+    }
+
+    /**
+     * 
+     * @param duels
+     *     The duels
+     */
+    public void setDuels(String duels) {
+        this.duels = duels;
+    }
+
+    /**
+     * 
+     * @param fouls
+     *     The fouls
+     */
+    public void setFouls(String fouls) {
+        this.fouls = fouls;
+    }
+
+    /**
+     * 
+     * @param goals
+     *     The goals
+     */
+    public void setGoals(String goals) {
+        this.goals = goals;
+    }
+
+    /**
+     * 
+     * @param intercept
+     *     The intercept
+     */
+    public void setIntercept(String intercept) {
+        this.intercept = intercept;
+    }
+
+    /**
+     * 
+     * @param offsides
+     *     The offsides
+     */
+    public void setOffsides(String offsides) {
+        this.offsides = offsides;
+    }
+
+    /**
+     * 
+     * @param possession
+     *     The possession
+     */
+    public void setPossession(String possession) {
+        this.possession = possession;
+    }
+
+    /**
+     * 
+     * @param reds
+     *     The reds
+     */
+    public void setReds(String reds) {
+        this.reds = reds;
+    }
+
+    /**
+     * 
+     * @param shots
+     *     The shots
+     */
+    public void setShots(String shots) {
+        this.shots = shots;
+    }
+
+    /**
+     * 
+     * @param target
+     *     The target
+     */
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    /**
+     * 
+     * @param yellows
+     *     The yellows
+     */
+    public void setYellows(String yellows) {
+        this.yellows = yellows;
+    }
+
+}

@@ -1,0 +1,175 @@
+package com.tortetor.lfcnowapp.modules.brinovio;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import app.core.common.feature.myclub.MyClubDependencies;
+import app.repository.AuthRepository;
+import app.data.SingleLiveEvent;
+
+import com.tortetor.lfcnowapp.db.entities.UserInfo;
+
+/**
+ * Holds one-shot UI events for the My LFC screen. Each clearXEvents method calls call() on its
+ * event, and the matching getter exposes that same event for observing.
+ */
+public class BrinoVioViewModel extends ViewModel {
+
+    public MyClubDependencies dataSource;
+    public SingleLiveEvent backEvents = new SingleLiveEvent();
+    public SingleLiveEvent resultEvents = new SingleLiveEvent();
+    public SingleLiveEvent openEvents = new SingleLiveEvent();
+    public SingleLiveEvent loadingEvents = new SingleLiveEvent();
+    public SingleLiveEvent shareEvents = new SingleLiveEvent();
+    public SingleLiveEvent logoutEvents = new SingleLiveEvent();
+    public SingleLiveEvent dismissEvents = new SingleLiveEvent();
+    public SingleLiveEvent reloadEvents = new SingleLiveEvent();
+    public SingleLiveEvent errorEvents = new SingleLiveEvent();
+    public SingleLiveEvent closeEvents = new SingleLiveEvent();
+    public SingleLiveEvent retryEvents = new SingleLiveEvent();
+    public SingleLiveEvent refreshEvents = new SingleLiveEvent();
+    public AuthRepository repository;
+
+    /**
+     * Used when the view model is built through a factory. Both arguments are needed by
+     * showMessage, getUserInfo, refreshUserInfo and refreshData.
+     */
+    public BrinoVioViewModel(MyClubDependencies dataSource, AuthRepository repository) {
+        // Created but never used
+        new SingleLiveEvent();
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+
+    public void clearBackEvents() {
+        backEvents.call();
+    }
+
+    public void clearResultEvents() {
+        resultEvents.call();
+    }
+
+    public void clearOpenEvents() {
+        openEvents.call();
+    }
+
+    public void clearLoadingEvents() {
+        loadingEvents.call();
+    }
+
+    public void clearShareEvents() {
+        shareEvents.call();
+    }
+
+    public void clearLogoutEvents() {
+        logoutEvents.call();
+    }
+
+    public void clearDismissEvents() {
+        dismissEvents.call();
+    }
+
+    public void clearReloadEvents() {
+        reloadEvents.call();
+    }
+
+    public void clearRefreshEvents() {
+        refreshEvents.call();
+    }
+
+    public SingleLiveEvent getBackEvents() {
+        return backEvents;
+    }
+
+    public SingleLiveEvent getResultEvents() {
+        return resultEvents;
+    }
+
+    public SingleLiveEvent getOpenEvents() {
+        return openEvents;
+    }
+
+    public SingleLiveEvent getLoadingEvents() {
+        return loadingEvents;
+    }
+
+    /**
+     * Returns the DAO's LiveData directly. Throws NullPointerException if repository was not
+     * supplied.
+     */
+    public LiveData<UserInfo> getUserInfo() {
+        return this.repository.userInfoDao.getUserInfo();
+    }
+
+    public void refreshUserInfo() {
+        this.repository.initSession();
+    }
+
+    public SingleLiveEvent getShareEvents() {
+        return shareEvents;
+    }
+
+    public SingleLiveEvent getLogoutEvents() {
+        return logoutEvents;
+    }
+
+    public SingleLiveEvent getDismissEvents() {
+        return dismissEvents;
+    }
+
+    public SingleLiveEvent getReloadEvents() {
+        return reloadEvents;
+    }
+
+    public SingleLiveEvent getErrorEvents() {
+        return errorEvents;
+    }
+
+    public SingleLiveEvent getRetryEvents() {
+        return retryEvents;
+    }
+
+    public SingleLiveEvent getCloseEvents() {
+        return closeEvents;
+    }
+
+    public SingleLiveEvent getRefreshEvents() {
+        return refreshEvents;
+    }
+
+
+    public void showMessage(boolean isError, String message) {
+        // Needs dataSource and its messageHandler. With the no-argument constructor this throws
+        // NullPointerException.
+        dataSource.messageHandler.showMessage(isError, message);
+    }
+
+    public void refreshData(){
+        // The lambda captures this local copy, so the refresh runs on the repository as it was at
+        // call time, even if the field is reassigned later.
+        AuthRepository authRepository = repository;
+        // The refresh runs on the disk IO executor, so it stays off the calling thread.
+        authRepository.appExecutors.diskIO.execute(() -> authRepository.refresh());
+
+    }
+    public void clearCloseEvents() {
+        closeEvents.call();
+    }
+
+    public void clearErrorEvents() {
+        errorEvents.call();
+    }
+
+    public void clearRetryEvents() {
+        retryEvents.call();
+    }
+
+    /**
+     * Leaves dataSource and repository null. Only the event getters and clear methods are usable
+     * on an instance made this way.
+     */
+    public BrinoVioViewModel() {
+        // Created but never used
+        new SingleLiveEvent();
+    }
+}
