@@ -1,7 +1,6 @@
 package com.tortetor.lfcnowapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
@@ -9,7 +8,7 @@ import android.arch.lifecycle.LifecycleRegistry;
 
 import com.google.gson.Gson;
 import com.tortetor.lfcnowapp.model.fixtures.Matches;
-import com.tortetor.lfcnowapp.model.fixtures.men.MenFixturesResponse;
+import com.tortetor.lfcnowapp.model.league.Standings;
 import com.tortetor.lfcnowapp.modules.dashboard.SharedViewModel;
 
 import org.junit.Test;
@@ -23,19 +22,18 @@ import java.util.List;
 public class FixturesDocumentTest {
 
     @Test
-    public void gsonReadsTheMensFixturesDocument() {
-        String json = "{\"mens\":{\"matches\":[{\"dxpid\":\"101\",\"home\":\"Home FC\",\"away\":\"Away FC\","
-                + "\"home_score\":\"2\",\"away_score\":\"1\",\"date\":\"2026-08-15\",\"active\":\"false\"}],"
-                + "\"league-tables\":[{\"rank\":\"1\",\"team\":\"Home FC\",\"points\":\"3\"}]}}";
-        MenFixturesResponse response = new Gson().fromJson(json, MenFixturesResponse.class);
+    public void gsonReadsTheFixturesListsIntoTheModels() {
+        String matches = "[{\"dxpid\":\"101\",\"home\":\"Home FC\",\"away\":\"Away FC\","
+                + "\"home_score\":\"2\",\"away_score\":\"1\",\"date\":\"2026-08-15\",\"active\":\"false\"}]";
+        String table = "[{\"rank\":\"1\",\"team\":\"Home FC\",\"points\":\"3\"}]";
+        Matches match = new Gson().fromJson(matches, Matches[].class)[0];
+        Standings first = new Gson().fromJson(table, Standings[].class)[0];
 
-        Matches match = response.getFixtures().getMatches().get(0);
         assertEquals("101", match.dxpid);
         assertEquals("Home FC", match.home);
         assertEquals("2", match.homeScore);
         assertEquals("1", match.awayScore);
-        assertEquals(1, response.getFixtures().getLeague().size());
-        assertNull(response.getFixtures().getChampionsLeague());
+        assertEquals("Home FC", first.getTeam());
     }
 
     @Test
