@@ -1,6 +1,6 @@
 package login;
 
-import a.b.g.a.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import a.b.h.a.C;
 
 import android.app.AlertDialog;
@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                     if(loginResultResource.data.message.contains(getString(R.string.password_updated_error))){
                         // A password-updated error opens a confirmation dialog instead of an
                         // inline error.
-                        new PasswordConfirmationDialog().show(mFragmentManager, LoginFragment.class.getSimpleName());
+                        new PasswordConfirmationDialog().show(getFragmentManager(), LoginFragment.class.getSimpleName());
                         return;
                     }
                     // Set general error message on LoginFormState
@@ -200,7 +200,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         if (fingerprintAuthenticator.getCryptoObject() != null) {
             FingerprintDialogFragment fragment = new FingerprintDialogFragment();
             fragment.loginViewModel = viewModel;
-            fragment.show(mFragmentManager, LoginFragment.class.getSimpleName());
+            fragment.show(getFragmentManager(), LoginFragment.class.getSimpleName());
         }
     }
 

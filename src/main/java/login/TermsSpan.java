@@ -1,7 +1,7 @@
 package login;
 
-import a.b.g.a.FragmentActivity;
-import a.b.g.b.ContextCompat;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import a.b.h.a.C;
 
 import android.text.TextPaint;

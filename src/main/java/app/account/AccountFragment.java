@@ -1,12 +1,12 @@
 package app.account;
 
-import a.b.g.a.z;
 import a.b.h.a.C;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +73,7 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
             activity.startActivity(intent);
         });
         viewModel.getDismissEvents().observe(this, object -> {
-            new NotificationsDialog().show(mFragmentManager, tag);
+            new NotificationsDialog().show(getFragmentManager(), tag);
         });
         viewModel.getUserInfo().observe(this, userInfo -> {
             showUserInfo(userInfo);
@@ -82,7 +82,7 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
             C.a(getActivity(), "https://faq.club.example/portal/home", "HelpClub");
         });
         viewModel.getErrorEvents().observe(this, object -> {
-            new ShareAppDialogFragment().show(mFragmentManager, tag);
+            new ShareAppDialogFragment().show(getFragmentManager(), tag);
         });
     }
 
@@ -90,14 +90,14 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
         if (userInfo != null) {
             // Only the first non-null user adds the logged-in child. Later updates rebind it. The
             // tag looked up here must match the one used when adding.
-            if (getActivity().c().a("loggedInFragment") == null) {
+            if (getActivity().getSupportFragmentManager().findFragmentByTag("loggedInFragment") == null) {
                 // The static field is set before the child is created because the child's toggle
                 // handler reads it.
                 LoggedInFragment.userInfo = userInfo;
                 loggedInFragment = new LoggedInFragment();
-                z transaction = mFragmentManager.a();
-                transaction.a(R.id.brinovioUserSpace, loggedInFragment, "loggedInFragment");
-                transaction.a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.replace(R.id.brinovioUserSpace, loggedInFragment, "loggedInFragment");
+                transaction.commit();
             } else {
                 loggedInFragment.bindUser(userInfo);
             }
@@ -105,9 +105,9 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
             // A null user means logged out. A fresh guest view goes into the same container,
             // without a tag.
             LoggedOutFragment loggedOutFragment = new LoggedOutFragment();
-            z transaction = mFragmentManager.a();
-            ((a.b.g.a.b_2) transaction).a(R.id.brinovioUserSpace, loggedOutFragment, null);
-            transaction.a();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.brinovioUserSpace, loggedOutFragment, null);
+            transaction.commit();
         }
     }
 }

@@ -4,14 +4,15 @@ import app.network.callback.U18FixturesCallback;
 
 import com.tortetor.lfcnowapp.model.fixtures.academyu18.Academyu18Response;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes an Academyu18 fixtures result to the listener. Failed responses and thrown errors both
  * end in listener.onError.
  */
-public class Academyu18Callback implements h.d_2<Academyu18Response> {
+public class Academyu18Callback implements Callback<Academyu18Response> {
     public final ErrorMessageResolver errorResolver;
     public final U18FixturesCallback listener;
 
@@ -21,16 +22,16 @@ public class Academyu18Callback implements h.d_2<Academyu18Response> {
     }
 
     @Override
-    public void a(b_2<Academyu18Response> call, u<Academyu18Response> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<Academyu18Response> call, Response<Academyu18Response> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<Academyu18Response> call, Throwable t) {
+    public void onFailure(Call<Academyu18Response> call, Throwable t) {
         // The listener gets the throwable's message, which may be null, as its error.
         listener.onError(t.getMessage());
     }

@@ -4,14 +4,15 @@ import app.network.callback.U23FixturesCallback;
 
 import com.tortetor.lfcnowapp.model.fixtures.academyu23.Academyu23Response;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes an Academyu23 fixtures result to the listener. Failed responses and thrown errors both
  * end in listener.onError.
  */
-public class Academyu23Callback implements h.d_2<Academyu23Response> {
+public class Academyu23Callback implements Callback<Academyu23Response> {
     public final ErrorMessageResolver errorResolver;
     public final U23FixturesCallback listener;
 
@@ -21,16 +22,16 @@ public class Academyu23Callback implements h.d_2<Academyu23Response> {
     }
 
     @Override
-    public void a(b_2<Academyu23Response> call, u<Academyu23Response> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<Academyu23Response> call, Response<Academyu23Response> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<Academyu23Response> call, Throwable t) {
+    public void onFailure(Call<Academyu23Response> call, Throwable t) {
         // The listener gets the throwable's message, which may be null, as its error.
         listener.onError(t.getMessage());
     }

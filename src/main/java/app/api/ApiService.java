@@ -12,9 +12,9 @@ import com.tortetor.lfcnowapp.model.playerprofile.PlayerProfileResponse;
 import com.tortetor.lfcnowapp.model.search.SearchArticle;
 import com.tortetor.lfcnowapp.model.team.TeamResponse;
 
-import h.b_2;
-import h.b.d_2;
-import h.b.o;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -22,43 +22,43 @@ import java.util.List;
  * Paths are matched as written, so keep trailing slashes as they are; "partner" has none.
  */
 public interface ApiService {
-    @d_2("news-all/")
-    b_2<NewsFeedResponse> getNews();
+    @GET("news-all/")
+    Call<NewsFeedResponse> getNews();
 
     /**
      * The match id is an int, while the player id below is a String. Both fill a {dxpid}
      * placeholder.
      */
-    @d_2("match/{dxpid}")
-    b_2<GarreMexResponse> getGarreMex(@o("dxpid") int matchId);
+    @GET("match/{dxpid}")
+    Call<GarreMexResponse> getGarreMex(@Path("dxpid") int matchId);
 
     /**
      * The query fills a path segment, so its text becomes part of the path.
      */
-    @d_2("search/{search_key}")
-    b_2<List<SearchArticle>> searchArticles(@o("search_key") String query);
+    @GET("search/{search_key}")
+    Call<List<SearchArticle>> searchArticles(@Path("search_key") String query);
 
-    @d_2("womens/")
-    b_2<WomenFixturesResponse> getWomenFixtures();
+    @GET("womens/")
+    Call<WomenFixturesResponse> getWomenFixtures();
 
-    @d_2("player/{dxpid}")
-    b_2<PlayerProfileResponse> getPlayerProfile(@o("dxpid") String query);
+    @GET("player/{dxpid}")
+    Call<PlayerProfileResponse> getPlayerProfile(@Path("dxpid") String query);
 
-    @d_2("partner")
-    b_2<PartnerResponse> getPartners();
+    @GET("partner")
+    Call<PartnerResponse> getPartners();
 
-    @d_2("news-top/")
-    b_2<TopNewsFeedResponse> getTopNews();
+    @GET("news-top/")
+    Call<TopNewsFeedResponse> getTopNews();
 
-    @d_2("mens/")
-    b_2<MenFixturesResponse> getMenFixtures();
+    @GET("mens/")
+    Call<MenFixturesResponse> getMenFixtures();
 
-    @d_2("under18/")
-    b_2<Academyu18Response> getAcademyU18();
+    @GET("under18/")
+    Call<Academyu18Response> getAcademyU18();
 
-    @d_2("under23/")
-    b_2<Academyu23Response> getAcademyU23();
+    @GET("under23/")
+    Call<Academyu23Response> getAcademyU23();
 
-    @d_2("teams/")
-    b_2<TeamResponse> getTeams();
+    @GET("teams/")
+    Call<TeamResponse> getTeams();
 }

@@ -4,14 +4,15 @@ import app.network.callback.NewsFeedCallback;
 
 import com.tortetor.lfcnowapp.model.news.NewsFeedResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a news feed result to the listener. Failed responses and thrown errors both end in
  * listener.onError.
  */
-public class NewsCallback implements h.d_2<NewsFeedResponse> {
+public class NewsCallback implements Callback<NewsFeedResponse> {
     public final ErrorMessageResolver errorResolver;
     public final NewsFeedCallback listener;
 
@@ -21,16 +22,16 @@ public class NewsCallback implements h.d_2<NewsFeedResponse> {
     }
 
     @Override
-    public void a(b_2<NewsFeedResponse> call, u<NewsFeedResponse> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<NewsFeedResponse> call, Response<NewsFeedResponse> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<NewsFeedResponse> call, Throwable t) {
+    public void onFailure(Call<NewsFeedResponse> call, Throwable t) {
         // The listener gets the throwable's message, which may be null.
         listener.onError(t.getMessage());
     }

@@ -2,33 +2,34 @@ package app.api;
 
 import com.tortetor.lfcnowapp.model.partner.PartnerResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a partner result to the listener. Failed responses and thrown errors both end in
  * listener.onError.
  */
-public class PartnerCallback implements h.d_2<PartnerResponse> {
+public class PartnerCallback implements Callback<PartnerResponse> {
     public final ErrorMessageResolver errorResolver;
-    public final app.api.callback.PartnerCallback listener;
+    public final app.network.callback.PartnerCallback listener;
 
-    public PartnerCallback(ErrorMessageResolver errorResolver, app.api.callback.PartnerCallback listener) {
+    public PartnerCallback(ErrorMessageResolver errorResolver, app.network.callback.PartnerCallback listener) {
         this.errorResolver = errorResolver;
         this.listener = listener;
     }
 
     @Override
-    public void a(b_2<PartnerResponse> call, u<PartnerResponse> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<PartnerResponse> call, Response<PartnerResponse> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<PartnerResponse> call, Throwable t) {
+    public void onFailure(Call<PartnerResponse> call, Throwable t) {
         // The listener gets the throwable's message, which may be null.
         listener.onError(t.getMessage());
     }

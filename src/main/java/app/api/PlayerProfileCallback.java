@@ -2,33 +2,34 @@ package app.api;
 
 import com.tortetor.lfcnowapp.model.playerprofile.PlayerProfileResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a player profile result to the listener. Failed responses and thrown errors both end in
  * listener.onError.
  */
-public class PlayerProfileCallback implements h.d_2<PlayerProfileResponse> {
+public class PlayerProfileCallback implements Callback<PlayerProfileResponse> {
     public final ErrorMessageResolver errorResolver;
-    public final app.api.callback.PlayerProfileCallback listener;
+    public final app.network.callback.PlayerProfileCallback listener;
 
-    public PlayerProfileCallback(ErrorMessageResolver errorResolver, app.api.callback.PlayerProfileCallback listener) {
+    public PlayerProfileCallback(ErrorMessageResolver errorResolver, app.network.callback.PlayerProfileCallback listener) {
         this.errorResolver = errorResolver;
         this.listener = listener;
     }
 
     @Override
-    public void a(b_2<PlayerProfileResponse> call, u<PlayerProfileResponse> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<PlayerProfileResponse> call, Response<PlayerProfileResponse> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<PlayerProfileResponse> call, Throwable t) {
+    public void onFailure(Call<PlayerProfileResponse> call, Throwable t) {
         // The listener gets the throwable's message, which may be null, as its error.
         listener.onError(t.getMessage());
     }

@@ -5,15 +5,16 @@ import app.network.callback.SearchArticleCallback;
 import com.tortetor.lfcnowapp.model.search.SearchArticle;
 import com.tortetor.lfcnowapp.model.search.SearchArticleResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Receives a bare article list, but the listener expects a SearchArticleResponse.
  */
-public class SearchCallback implements h.d_2<List<SearchArticle>> {
+public class SearchCallback implements Callback<List<SearchArticle>> {
     public final ErrorMessageResolver errorResolver;
     public final SearchArticleCallback listener;
 
@@ -23,19 +24,19 @@ public class SearchCallback implements h.d_2<List<SearchArticle>> {
     }
 
     @Override
-    public void a(b_2<List<SearchArticle>> call, u<List<SearchArticle>> response) {
-        if (response.a()) {
+    public void onResponse(Call<List<SearchArticle>> call, Response<List<SearchArticle>> response) {
+        if (response.isSuccessful()) {
             // The list is wrapped as it is, so an empty result still reaches onSuccess.
             SearchArticleResponse searchResponse = new SearchArticleResponse();
-            searchResponse.setSearchArticles(response.b);
+            searchResponse.setSearchArticles(response.body());
             listener.onSuccess(searchResponse);
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<List<SearchArticle>> call, Throwable t) {
+    public void onFailure(Call<List<SearchArticle>> call, Throwable t) {
         // The listener gets the throwable's message, which may be null.
         listener.onError(t.getMessage());
     }

@@ -1,9 +1,9 @@
 package app.api;
 
-import e.b.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 // HTTP logger that discards every message.
-public final class SilentLogger implements b_2.b_3 {
+public final class SilentLogger implements HttpLoggingInterceptor.Logger {
     /**
      * Single shared instance, since the constructor is private.
      */

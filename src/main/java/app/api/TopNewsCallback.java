@@ -4,14 +4,15 @@ import app.network.callback.TopNewsFeedCallback;
 
 import com.tortetor.lfcnowapp.model.news.TopNewsFeedResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a top news result to the listener. Failed responses and thrown errors both end in
  * listener.onError.
  */
-public class TopNewsCallback implements h.d_2<TopNewsFeedResponse> {
+public class TopNewsCallback implements Callback<TopNewsFeedResponse> {
     public final ErrorMessageResolver errorResolver;
     public final TopNewsFeedCallback listener;
 
@@ -21,16 +22,16 @@ public class TopNewsCallback implements h.d_2<TopNewsFeedResponse> {
     }
 
     @Override
-    public void a(b_2<TopNewsFeedResponse> call, u<TopNewsFeedResponse> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<TopNewsFeedResponse> call, Response<TopNewsFeedResponse> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<TopNewsFeedResponse> call, Throwable t) {
+    public void onFailure(Call<TopNewsFeedResponse> call, Throwable t) {
         // The listener gets the throwable's message, which may be null.
         listener.onError(t.getMessage());
     }

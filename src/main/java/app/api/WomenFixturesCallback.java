@@ -2,33 +2,34 @@ package app.api;
 
 import com.tortetor.lfcnowapp.model.fixtures.women.WomenFixturesResponse;
 
-import h.b_2;
-import h.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes a women's fixtures result to the listener. Failed responses and thrown errors both end in
  * listener.onError.
  */
-public class WomenFixturesCallback implements h.d_2<WomenFixturesResponse> {
+public class WomenFixturesCallback implements Callback<WomenFixturesResponse> {
     public final ErrorMessageResolver errorResolver;
-    public final app.api.callback.WomenFixturesCallback listener;
+    public final app.network.callback.WomenFixturesCallback listener;
 
-    public WomenFixturesCallback(ErrorMessageResolver errorResolver, app.api.callback.WomenFixturesCallback listener) {
+    public WomenFixturesCallback(ErrorMessageResolver errorResolver, app.network.callback.WomenFixturesCallback listener) {
         this.errorResolver = errorResolver;
         this.listener = listener;
     }
 
     @Override
-    public void a(b_2<WomenFixturesResponse> call, u<WomenFixturesResponse> response) {
-        if (response.a()) {
-            listener.onSuccess(response.b);
+    public void onResponse(Call<WomenFixturesResponse> call, Response<WomenFixturesResponse> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
-            errorResolver.readBody(response.c, listener);
+            errorResolver.readBody(response.errorBody(), listener);
         }
     }
 
     @Override
-    public void a(b_2<WomenFixturesResponse> call, Throwable t) {
+    public void onFailure(Call<WomenFixturesResponse> call, Throwable t) {
         // The listener gets the throwable's message, which may be null, as its error.
         listener.onError(t.getMessage());
     }

@@ -1,6 +1,6 @@
 package app.article2;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableLong;
 
@@ -11,18 +11,18 @@ import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
  * String because it is set only here.
  */
 public class ArticleItemViewModel {
-    public final j<String> title;
-    public final j<String> collection;
-    public final j<String> thumbnail;
+    public final ObservableField<String> title;
+    public final ObservableField<String> collection;
+    public final ObservableField<String> thumbnail;
     public final ObservableLong published;
     public final String dxpid;
 
     public ArticleClickListener listener;
 
     public ArticleItemViewModel(ArticleInfo article) {
-        title = new j<>(article.getTitle());
-        collection = new j<>(article.getCollection());
-        thumbnail = new j<>(article.getThumbnail());
+        title = new ObservableField<>(article.getTitle());
+        collection = new ObservableField<>(article.getCollection());
+        thumbnail = new ObservableField<>(article.getThumbnail());
         published = new ObservableLong(article.getPublished());
         dxpid = article.getDxpid();
     }

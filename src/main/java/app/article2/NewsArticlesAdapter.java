@@ -64,7 +64,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 		if (info != null) items.addAll(info);
 		this.articles = info;
 		loading = false;
-		mObservable.a();
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 	public class PremiumArticleHolder extends ItemViewHolder {
 
 		public PremiumArticleHolder(NoRecordFoundBinding itemView) {
-			super(itemView.m);
+			super(itemView.getRoot());
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 		public NewsDefaultViewBinding binding;
 
 		public ArticleItemHolder(NewsDefaultViewBinding view) {
-			super(view.m);
+			super(view.getRoot());
 			this.binding = view;
 		}
 
@@ -166,7 +166,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 				ArticleItemViewModel viewModel = new ArticleItemViewModel(info);
 				viewModel.listener = this;
 				binding.setViewModel(viewModel);
-				binding.d();
+				binding.executePendingBindings();
 			}
 		}
 	}
@@ -174,7 +174,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 	public class ArticleHolder extends ItemViewHolder {
 
 		public ArticleHolder(NoNewsBinding itemView) {
-			super(itemView.m);
+			super(itemView.getRoot());
 		}
 
 		@Override
@@ -188,7 +188,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 		public PremiumAdBinding binding;
 
 		public NativeAdHolder(PremiumAdBinding binding) {
-			super(binding.m);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 
@@ -201,7 +201,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 	public class PremiumAdHolder extends ItemViewHolder {
 
 		public PremiumAdHolder(TopLoadingProgressBinding binding) {
-			super(binding.m);
+			super(binding.getRoot());
 		}
 
 		@Override
@@ -215,7 +215,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 		public NewsDefaultAdBinding binding;
 
 		public AdViewHolder(NewsDefaultAdBinding binding) {
-			super(binding.m);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 
@@ -235,7 +235,7 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 	public class AdHolder extends ItemViewHolder {
 
 		public AdHolder(LoadingProgressItemBinding binding) {
-			super(binding.m);
+			super(binding.getRoot());
 		}
 
 		@Override

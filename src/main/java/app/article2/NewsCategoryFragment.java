@@ -79,7 +79,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = CategoryFragmentBinding.inflate(inflater, container, false);
 		binding.setFragment(this);
-		return binding.m;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 		binding.list.setLayoutManager(layoutManager);
 		binding.list.setHasFixedSize(true);
 		EdgeDecoration decoration = new EdgeDecoration(topSpace, bottomSpace);
-		binding.list.a(decoration);
+		binding.list.addItemDecoration(decoration);
 		adapter = new NewsArticlesAdapter(new ArrayList<>(), true, false);
 		adapter.setItemClickListener(this);
 		binding.list.setAdapter(adapter);
@@ -139,7 +139,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 					if (adapterSize == 0) {
 						binding.container.setVisibility(View.GONE);
 						binding.toolbarBinding.placeholderLayout.setVisibility(View.VISIBLE);
-						Helpers.loadImage(this, R.drawable.img_offline, null, binding.toolbarBinding.placeholderImage);
+						C.loadImage(this, R.drawable.img_offline, null, binding.toolbarBinding.placeholderImage);
 						binding.toolbarBinding.placeholderMessage.setText(getString(R.string.offline_message));
 						return;
 					}
@@ -149,7 +149,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 				if (hasServerIssue) {
 					binding.container.setVisibility(View.GONE);
 					binding.toolbarBinding.placeholderLayout.setVisibility(View.VISIBLE);
-					Helpers.loadImage(this, R.drawable.img_server_issue, null, binding.toolbarBinding.placeholderImage);
+					C.loadImage(this, R.drawable.img_server_issue, null, binding.toolbarBinding.placeholderImage);
 					binding.toolbarBinding.placeholderMessage.setText(getString(R.string.lfc_currently_going_through_server_issues));
 				}
 			} else {
@@ -179,7 +179,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 						n++;
 					}
 				}
-				adapter.mObservable.a();
+				adapter.notifyDataSetChanged();
 			}
 		});
 		articlesViewModel.getNewsFeed().getLoading().removeObservers(this);
@@ -189,7 +189,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 			if (getUserVisibleHint()) requestCategoryArticles();
 		});
 		// The first request is made only by the tab that is visible now.
-		if (mUserVisibleHint) requestCategoryArticles();
+		if (getUserVisibleHint()) requestCategoryArticles();
 	}
 
 	public final void requestCategoryArticles() {

@@ -1,6 +1,6 @@
 package app.article2;
 
-import a.a.ObservableField;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableLong;
 

@@ -4,14 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUser;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUser$5;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUser$8;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserAttributes;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation$1;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation$2;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationDetails;
 import com.amazonaws.regions.Regions;
 import com.tortetor.lfcnowapp.db.entities.UserInfo;
@@ -88,69 +84,69 @@ public class AuthManager {
                 // Read back by AutoLoginCallback.onConfirmed, so the user is not asked again.
                 email = registration.getEmail();
                 password = registration.getPassword();
-                CognitoUserAttributes userAttributes = new CognitoUserAttributes(null);
+                CognitoUserAttributes userAttributes = new CognitoUserAttributes();
                 String key = "name";
                 String value = registration.getFirstName();
-                Map<String, String> map = userAttributes.a;
+                Map<String, String> map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "family_name";
                 value = registration.getLastName();
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "birthdate";
                 value = registration.getDob();
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "email";
                 value = registration.getEmail();
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:countryCode";
                 value = registration.getCountryCode();
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 // Opt-ins are sent as the strings "true" or "false", which is what
                 // String.valueOf(boolean) gives.
                 key = "custom:optInEmailMarketing";
                 value = String.valueOf(registration.isEmailMarketingEnabled());
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:optInEmailPartnerMar";
                 value = String.valueOf(registration.isEmailPartnerEnabled());
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 // SMS opt-ins are always "false", and the profile fields below are always empty
                 // strings.
                 key = "custom:optInSMSMarketing";
                 value = "false";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:optInSMSPartnerMar";
                 value = "false";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:nickname";
                 value = "";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:telephone";
                 value = "";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:title";
                 value = "";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 key = "custom:membershipId";
                 value = "";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
                 // Every sign-up made through this method carries the "NOWAPP" registration type.
                 key = "custom:registrationType";
                 value = "NOWAPP";
-                map = userAttributes.a;
+                map = userAttributes.getAttributes();
                 map.put(key, value);
-                userPool.a(registration.getEmail(), registration.getPassword(), userAttributes,null, new SignUpAdapter(this, listener));
+                userPool.signUpInBackground(registration.getEmail(), registration.getPassword(), userAttributes,null, new SignUpAdapter(this, listener));
 
             } catch (Exception ex) {
 
@@ -180,10 +176,10 @@ public class AuthManager {
         // reuse the password.
         this.email = email;
         this.password = password;
-        CognitoUser user = userPool.a(email);
+        CognitoUser user = userPool.getUser(email);
         final AuthenticationAdapter adapter = new AuthenticationAdapter(this, listener);
         // Authenticates on a background thread
-        new Thread(new CognitoUser$5(user, adapter, user)).start();
+        user.getSessionInBackground(adapter);
     }
 
     public static void saveSession(AuthManager authManager, CognitoUserSession userSession) {
@@ -208,33 +204,19 @@ public class AuthManager {
      */
     public final void continueAuthenticationWithPassword(AuthenticationContinuation authenticationContinuation, String userId) {
 
-        authenticationContinuation.e = new AuthenticationDetails(userId, password,null);
-        // Continues in the background when the continuation asks for it, otherwise on this thread
-        if (authenticationContinuation.d) {
-            final Thread thread = new Thread(new AuthenticationContinuation$1(authenticationContinuation));
-            thread.start();
-            return;
-        }
-        // If building the next step fails, the exception goes to AuthenticationContinuation$2, so
-        // exactly one runnable is run either way.
-        Runnable runnable;
-        try {
-            runnable = authenticationContinuation.a.a(authenticationContinuation.e, authenticationContinuation.c, false);
-        } catch (Exception ex) {
-            runnable = new AuthenticationContinuation$2(authenticationContinuation, ex);
-        }
-        runnable.run();
+        authenticationContinuation.setAuthenticationDetails(new AuthenticationDetails(userId, password,null));
+        authenticationContinuation.continueTask();
     }
 
     /**
      * Each call fills a new UserInfo, which reaches the listener through UserDetailsHandler.
      */
     public void fetchUserDetails(AuthListener listener) {
-        final CognitoUser user = this.userPool.a();
+        final CognitoUser user = this.userPool.getCurrentUser();
         final UserInfo userInfo = new UserInfo();
         final UserDetailsHandler handler = new UserDetailsHandler(this, userInfo, listener);
         // Fetches the user's attributes on a background thread
-        new Thread(new CognitoUser$8(user, user, handler)).start();
+        user.getDetailsInBackground(handler);
     }
 
     public static String getPassword(AuthManager authManager){

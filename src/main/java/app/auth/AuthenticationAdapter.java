@@ -2,6 +2,7 @@ package app.auth;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
@@ -32,6 +33,11 @@ public class AuthenticationAdapter implements AuthenticationHandler {
         // Clearing here stops an earlier login's session from remaining after a failed attempt.
         AuthManager.saveSession(authManager, (CognitoUserSession) null);
         listener.onFailure(e);
+    }
+
+    @Override
+    public void getAuthenticationDetails(final AuthenticationContinuation continuation, final String userId) {
+        AuthManager.continueAuthentication(authManager, continuation, userId);
     }
 
     /**

@@ -24,9 +24,14 @@ public class SignUpAdapter implements SignUpHandler {
         // credentials either way.
         String email = null;
         if(cognitoUserCodeDeliveryDetails != null) {
-            email = cognitoUserCodeDeliveryDetails.a;
+            email = cognitoUserCodeDeliveryDetails.getDestination();
         }
         // The listener is always the auto-login callback
         ((AutoLoginCallback) listener).onConfirmed(email);
+    }
+
+    @Override
+    public void onFailure(final Exception exception) {
+        ((AutoLoginCallback) listener).onFailure(exception);
     }
 }

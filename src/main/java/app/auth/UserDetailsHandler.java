@@ -24,7 +24,7 @@ public class UserDetailsHandler implements GetDetailsHandler {
     public void onSuccess(final CognitoUserDetails cognitoUserDetails) {
 
         if (cognitoUserDetails != null) {
-            final Map<String, String> attrs = cognitoUserDetails.a.a;
+            final Map<String, String> attrs = cognitoUserDetails.getAttributes().getAttributes();
             // Only attributes that are present are copied; key names match those written by
             // AuthManager.register.
             if(attrs.get("name")!=null){

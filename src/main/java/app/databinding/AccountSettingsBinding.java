@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 import com.tortetor.lfcnowapp.widgets.togglebutton.LabeledSwitch;
 
 import app.settings.ClickHandler;
-import common.util.BindingHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
@@ -44,11 +45,11 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
      */
     public long mDirtyFlags = -1L;
 
-    public AccountSettingsBinding(a.a.e_2 bindingComponent, View root) {
+    public AccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private AccountSettingsBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent,
@@ -69,7 +70,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         // listeners
-        mCallback1 = BindingHelper.bindClickListener(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
+        mCallback1 = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
         mCallback2 = new ClickHandler(this, 4);
         mCallback3 = new ClickHandler(this, 1);
         mCallback4 = new ClickHandler(this, 2);

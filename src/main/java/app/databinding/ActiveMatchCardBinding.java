@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class ActiveMatchCardBinding
     this.header = paramCardItemBinding;
     // The header include may be absent, so it is linked back to this binding only when present.
     if (this.header != null) {
-      this.header.t = this;
+      setContainedBinding(this.header);
     }
     this.container = paramRelativeLayout;
     this.icon = paramImageView;
@@ -40,7 +41,7 @@ public abstract class ActiveMatchCardBinding
   
   public static ActiveMatchCardBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return (ActiveMatchCardBinding)ViewDataBinding.a(paramLayoutInflater, R.layout.item_matches_active_cards, paramViewGroup, paramBoolean, a.a.f_2.b);
+    return (ActiveMatchCardBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_matches_active_cards, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
   
   public abstract void setMatch(MatchViewModel paramMatchViewModel);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
@@ -31,12 +32,12 @@ public class AdCardBinding extends FixturesBannerAdBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AdCardBinding(a.a.e_2 bindingComponent, View root) {
+    public AdCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // receives the views found in the layout so they can be handed to the base constructor
-    private AdCardBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private AdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
             , (PublisherAdView) bindings[1]

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
@@ -31,11 +32,11 @@ public class AdViewBinding extends PremiumAdBinding {
         sViewsWithIds.put(R.id.adCardView, 3);
     }
 
-    public AdViewBinding(a.a.e_2 bindingComponent, View root) {
+    public AdViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AdViewBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private AdViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[3], (PublisherAdView) bindings[1], (TextView) bindings[2]);
         this.adView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import a.b.h.a.C;
 import tv.tortetor.R;
 
 /**
  * Binds the ad card layout. It has no variables and observes no fields, so its only pending work
- * is the step guarded by bit 1 in b().
+ * is the step guarded by bit 1 in executeBindings().
  */
 public class AdvertisementBindingImpl extends ArticleBannerAdBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -32,24 +32,24 @@ public class AdvertisementBindingImpl extends ArticleBannerAdBinding {
         viewsWithIds.put(R.id.adCardView, 3);
     }
 
-    public AdvertisementBindingImpl(e_2 dataBindingComponent2, View view2) {
-        this(dataBindingComponent2, view2, ViewDataBinding.a(dataBindingComponent2, view2, 4, includedLayouts, viewsWithIds));
+    public AdvertisementBindingImpl(DataBindingComponent dataBindingComponent2, View view2) {
+        this(dataBindingComponent2, view2, ViewDataBinding.mapBindings(dataBindingComponent2, view2, 4, includedLayouts, viewsWithIds));
     }
 
-    private AdvertisementBindingImpl(e_2 dataBindingComponent2, View view2, Object[] bindings) {
+    private AdvertisementBindingImpl(DataBindingComponent dataBindingComponent2, View view2, Object[] bindings) {
         super(dataBindingComponent2, view2, 0, (CardView) bindings[3], (PublisherAdView) bindings[1], (TextView) bindings[2]);
-        // f() below replaces this with 1 before anything reads it.
+        // invalidateAll() below replaces this with 1 before anything reads it.
         this.mDirtyFlags = -1;
         this.adView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view2.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,32 +60,32 @@ public class AdvertisementBindingImpl extends ArticleBannerAdBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // Applies the pending bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only f() sets bit 1, so this runs on the first pass and after each full invalidation.
+        // Only invalidateAll() sets bit 1, so this runs on the first pass and after each full invalidation.
         if ((dirtyFlags & 1) != 0) {
             C.a(this.adView, true);
         }

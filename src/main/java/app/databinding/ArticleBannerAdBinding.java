@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
@@ -33,6 +34,6 @@ public abstract class ArticleBannerAdBinding extends ViewDataBinding {
                 R.layout.item_article_banner_ad,
                 viewGroup,
                 nonRecurring,
-                a.a.f_2.b);
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,33 +5,33 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import com.android.databinding.library.R;
 
 public class ArticleContainerBindingImpl extends ItemArticleContainerBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * No id map: the bindings array has a single slot, and it holds the WebView.
      */
     public static final SparseIntArray viewsWithIds = null;
     /**
-     * This initializer runs after super() returns and before the constructor calls f(), which
+     * This initializer runs after super() returns and before the constructor calls invalidateAll(), which
      * replaces -1 with 1.
      */
     public long mDirtyFlags = -1;
 
-    public ArticleContainerBindingImpl(e_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (WebView) ViewDataBinding.a(bindingComponent, root, 1, includedLayouts, viewsWithIds)[0]);
+    public ArticleContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (WebView) ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds)[0]);
         this.webView.setTag(null);
         // This is the data binding library's id, imported here as R, not the app's R.
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,26 +42,26 @@ public class ArticleContainerBindingImpl extends ItemArticleContainerBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // Clears the pending flags; this layout binds nothing.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -20,7 +20,7 @@ public abstract class ArticleDefaultViewBinding extends ViewDataBinding {
     public static ArticleDefaultViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflates item_article_default_view. The cast requires that layout's binding class to be
         // this type. attachToParent behaves as in LayoutInflater.
-        return (ArticleDefaultViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_default_view, container, attachToParent, DataBindingUtil.b);
+        return (ArticleDefaultViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_default_view, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }

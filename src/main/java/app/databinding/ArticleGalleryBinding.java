@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -24,11 +25,11 @@ public class ArticleGalleryBinding extends ArticleGalleryBindingBase {
         sViewsWithIds.put(R.id.articleGalleryIV, 1);
     }
 
-    public ArticleGalleryBinding(a.a.e_2 bindingComponent, View root) {
+    public ArticleGalleryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ArticleGalleryBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (ProportionalImageView) bindings[1]

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableLong;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -30,11 +33,11 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
         sViewsWithIds.put(R.id.articleMetaDataCL, 5);
     }
 
-    public ArticleMetadataBinding(a.a.e_2 bindingComponent, View root) {
+    public ArticleMetadataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ArticleMetadataBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleMetadataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the slot count and must cover updateRegistration indexes 0..3. bindings[5] is
         // passed on but not tagged below.
         super(bindingComponent, root, 4, (TextView) bindings[2], (TextView) bindings[4],
@@ -67,7 +70,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     /**
      * Slot 0 holds the title field, so its change sets bit 0x1. Only fieldId 0 counts.
      */
-    public final boolean onChangeArticleTitle(a.a.j<String> ArticleTitle, int fieldId) {
+    public final boolean onChangeArticleTitle(ObservableField<String> ArticleTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -149,7 +152,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
             // Example: a title change sets 0x1. 0x1 & 0x31 is non-zero, so only this read runs
             // and, further down, only imageView is rewritten.
             if ((dirtyFlags & 0x31L) != 0) {
-                a.a.j<String> observableField = null;
+                ObservableField<String> observableField = null;
                 if (articleMetaDataViewModel != null) {
                     // read articleMetaDataViewModel.title
                     observableField = articleMetaDataViewModel.title;
@@ -158,7 +161,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
                 // no longer triggers rebinds.
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    articleMetaDataViewModelTitle = (String) observableField.b;
+                    articleMetaDataViewModelTitle = (String) observableField.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -169,42 +172,42 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
                 }
                 updateRegistration(1, articleMetaDataViewModelArticleDate);
                 if (articleMetaDataViewModelArticleDate != null) {
-                    articleMetaDataViewModelPublished = articleMetaDataViewModelArticleDate.b;
+                    articleMetaDataViewModelPublished = articleMetaDataViewModelArticleDate.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                a.a.j<String> observableField1 = null;
+                ObservableField<String> observableField1 = null;
                 if (articleMetaDataViewModel != null) {
                     // read articleMetaDataViewModel.collection
                     observableField1 = articleMetaDataViewModel.collection;
                 }
                 updateRegistration(2, observableField1);
                 if (observableField1 != null) {
-                    articleMetaDataViewModelCollection = (String) observableField1.b;
+                    articleMetaDataViewModelCollection = (String) observableField1.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                a.a.j<String> observableField2 = null;
+                ObservableField<String> observableField2 = null;
                 if (articleMetaDataViewModel != null) {
                     // read articleMetaDataViewModel.thumbnail
                     observableField2 = articleMetaDataViewModel.thumbnail;
                 }
                 updateRegistration(3, observableField2);
                 if (observableField2 != null) {
-                    articleMetaDataViewModelThumbnail = (String) observableField2.b;
+                    articleMetaDataViewModelThumbnail = (String) observableField2.get();
                 }
             }
         }
         // Each view is paired with one field. titleView takes thumbnail, subtitleView takes
         // published, dateView takes collection and imageView takes title.
         if ((dirtyFlags & 0x38L) != 0) {
-            a.a.a.a_2.a(this.titleView, articleMetaDataViewModelThumbnail);
+            TextViewBindingAdapter.setText(this.titleView, articleMetaDataViewModelThumbnail);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             a.b.h.a.C.a(this.subtitleView, articleMetaDataViewModelPublished);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            a.a.a.a_2.a(this.dateView, articleMetaDataViewModelCollection);
+            TextViewBindingAdapter.setText(this.dateView, articleMetaDataViewModelCollection);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             a.b.h.a.C.e(this.imageView, articleMetaDataViewModelTitle);
@@ -219,13 +222,13 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeArticleTitle((a.a.j<String>) observable, fieldId);
+                return this.onChangeArticleTitle((ObservableField<String>) observable, fieldId);
             case 1:
                 return this.onChangeArticleDate((ObservableLong) observable, fieldId);
             case 2:
-                return this.onChangeArticleImageUrl((a.a.j<String>) observable, fieldId);
+                return this.onChangeArticleImageUrl((ObservableField<String>) observable, fieldId);
             case 3:
-                return this.onChangeArticleSubtitle((a.a.j<String>) observable, fieldId);
+                return this.onChangeArticleSubtitle((ObservableField<String>) observable, fieldId);
         }
         return false;
     }
@@ -233,7 +236,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     /**
      * Slot 3 holds thumbnail, so its change sets bit 0x8.
      */
-    public final boolean onChangeArticleSubtitle(a.a.j<String> ArticleSubtitle, int fieldId) {
+    public final boolean onChangeArticleSubtitle(ObservableField<String> ArticleSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -246,7 +249,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     /**
      * Slot 2 holds collection, so its change sets bit 0x4.
      */
-    public final boolean onChangeArticleImageUrl(a.a.j<String> ArticleImageUrl, int fieldId) {
+    public final boolean onChangeArticleImageUrl(ObservableField<String> ArticleImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

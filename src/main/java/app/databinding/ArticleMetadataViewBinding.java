@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public abstract class ArticleMetadataViewBinding extends ViewDataBinding {
      * binding.
      */
     public static ArticleMetadataViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ArticleMetadataViewBinding) inflateInternal(inflater, R.layout.item_article_metadata_view, root, attachToRoot, a.a.f_2.b);
+        return (ArticleMetadataViewBinding) inflateInternal(inflater, R.layout.item_article_metadata_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setArticleViewModel(ArticleItemViewModel ArticleViewModel);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.ObservableLong;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -33,10 +37,10 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
     // listeners
     public final View.OnClickListener clickListener1;
 
-    public ArticleNextViewBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public ArticleNextViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ArticleNextViewBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleNextViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 title, 1 count, 2 subtitle, 3 description. Each slot owns dirty bit
         // 1 << slot; 0x10 is the view model and 0x20 the full rebind.
         super(bindingComponent, root, 4
@@ -54,7 +58,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
         this.dateView.setTag(null);
         this.imageView.setTag(null);
         // listeners
-        clickListener1 = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        clickListener1 = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -108,17 +112,17 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
         // dirty bit. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((a.a.j) object, fieldId);
+                return onChangeTitle((ObservableField) object, fieldId);
             case 1 :
                 return onChangeCount((ObservableLong) object, fieldId);
             case 2 :
-                return onChangeSubtitle((a.a.j) object, fieldId);
+                return onChangeSubtitle((ObservableField) object, fieldId);
             case 3 :
-                return onChangeSummary((a.a.j) object, fieldId);
+                return onChangeSummary((ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(a.a.j<String> ArticleViewModelTitle, int fieldId) {
+    public final boolean onChangeTitle(ObservableField<String> ArticleViewModelTitle, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the field dirty; returning
         // true asks for a rebind.
         if (fieldId == 0) {
@@ -138,7 +142,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
         }
         return false;
     }
-    public final boolean onChangeSubtitle(a.a.j<String> ArticleViewModelSubtitle, int fieldId) {
+    public final boolean onChangeSubtitle(ObservableField<String> ArticleViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +151,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
         }
         return false;
     }
-    public final boolean onChangeSummary(a.a.j<String> ArticleViewModelSummary, int fieldId) {
+    public final boolean onChangeSummary(ObservableField<String> ArticleViewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,10 +173,10 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
         long articleViewModelCountGet = 0;
         String articleViewModelSubtitleGet = null;
         String articleViewModelDescriptionGet = null;
-        a.a.j articleViewModelTitle = null;
+        ObservableField articleViewModelTitle = null;
         ObservableLong articleViewModelCount = null;
-        a.a.j articleViewModelSubtitle = null;
-        a.a.j articleViewModelDescription = null;
+        ObservableField articleViewModelSubtitle = null;
+        ObservableField articleViewModelDescription = null;
 
         // 0x3f covers all six flags, so the field reads are skipped when nothing is dirty.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -185,7 +189,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
                 // model's field is dropped.
                 updateRegistration(0, articleViewModelTitle);
                 if (articleViewModelTitle != null) {
-                    articleViewModelTitleGet = (String) articleViewModelTitle.b;
+                    articleViewModelTitleGet = (String) articleViewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -204,7 +208,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
                 }
                 updateRegistration(2, articleViewModelSubtitle);
                 if (articleViewModelSubtitle != null) {
-                    articleViewModelSubtitleGet = (String) articleViewModelSubtitle.b;
+                    articleViewModelSubtitleGet = (String) articleViewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -213,14 +217,14 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
                 }
                 updateRegistration(3, articleViewModelDescription);
                 if (articleViewModelDescription != null) {
-                    articleViewModelDescriptionGet = (String) articleViewModelDescription.b;
+                    articleViewModelDescriptionGet = (String) articleViewModelDescription.get();
                 }
             }
         }
         // Each view is set only when its own field, the view model or the full flag changed; a
         // description change (0x8) updates only titleView.
         if ((dirtyFlags & 0x38L) != 0) {
-            a.a.a.a_2.a(this.titleView, articleViewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.titleView, articleViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             a.b.h.a.C.a(this.subtitleView, articleViewModelCountGet);
@@ -230,7 +234,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
             this.articleLayout.setOnClickListener(clickListener1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            a.a.a.a_2.a(this.dateView, articleViewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.dateView, articleViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             a.b.h.a.C.e(this.imageView, articleViewModelTitleGet);
@@ -239,16 +243,16 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
 
     // Hands the next article's id to the listener of the adapter that owns the view model.
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Does nothing when the view model, its listener or the adapter listener is null. The
-        // casts require an ArticleAdapter.ItemClickListener and an ArticleDetailFragment; other
+        // casts require an ArticleAdapter.NextArticleViewHolder and an ArticleDetailFragment; other
         // types throw ClassCastException.
         ArticleItemViewModel articleViewModel = article;
         if (articleViewModel != null) {
-            ArticleItemViewModel.Listener articleViewModelListener = articleViewModel.listener;
+            ArticleItemViewModel.ArticleItemListener articleViewModelListener = articleViewModel.listener;
             if (articleViewModelListener != null) {
                 String articleViewModelDxpId = articleViewModel.dxpId;
-                ArticleAdapter.ArticleListener adapterListener = ((ArticleAdapter.ItemClickListener) articleViewModelListener).adapter.listener;
+                ArticleAdapter.ItemListener adapterListener = ((ArticleAdapter.NextArticleViewHolder) articleViewModelListener).adapter.listener;
                 if (adapterListener != null) {
                     ((ArticleDetailFragment) adapterListener).loadArticle(articleViewModelDxpId);
                 }

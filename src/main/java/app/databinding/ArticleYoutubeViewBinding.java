@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class ArticleYoutubeViewBinding extends ViewDataBinding {
                                                     ViewGroup root, boolean attachToRoot) {
         // Inflates R.layout.item_article_youtube_view; with attachToRoot false, root only supplies
         // layout params.
-        return (ArticleYoutubeViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_youtube_view, root, attachToRoot, a.a.f_2.b);
+        return (ArticleYoutubeViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_youtube_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,12 +19,12 @@ public class ArticleYoutubeViewBindingImpl extends ArticleYoutubeViewBinding {
     // Guarded by: this
     public long mDirtyFlags = -1L;
 
-    public ArticleYoutubeViewBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public ArticleYoutubeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the WebView is both the root and the only view. No views are id-only, so the
         // id map is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ArticleYoutubeViewBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleYoutubeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[0]
             );

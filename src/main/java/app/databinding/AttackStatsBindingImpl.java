@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -46,11 +47,11 @@ public class AttackStatsBindingImpl extends AttackStatsBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AttackStatsBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public AttackStatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots: the root, eight value views and twelve id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private AttackStatsBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private AttackStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, watches Model.selectedTab.
         super(bindingComponent, root, 1
             , (TextView) bindings[9]
@@ -174,23 +175,23 @@ public class AttackStatsBindingImpl extends AttackStatsBinding {
             // Each stat falls back to "" when attackStats holds no value; all of them stay null
             // when the model is null.
             if ((dirtyFlags & 0x6L) != 0 && Model != null) {
-                Object directFreeKicksStats = Model.attackStats.b;
+                Object directFreeKicksStats = Model.attackStats.get();
                 modelDirectFreeKicks = directFreeKicksStats != null ? ((AttackStats) Objects.requireNonNull(directFreeKicksStats)).getDirectFreeKicks() : "";
-                Object goalsOutsideBoxStats = Model.attackStats.b;
+                Object goalsOutsideBoxStats = Model.attackStats.get();
                 modelGoalsOutsideBox = goalsOutsideBoxStats != null ? ((AttackStats) Objects.requireNonNull(goalsOutsideBoxStats)).getGoalsOutsideBox() : "";
-                Object totalShotsStats = Model.attackStats.b;
+                Object totalShotsStats = Model.attackStats.get();
                 modelTotalShots = totalShotsStats != null ? ((AttackStats) Objects.requireNonNull(totalShotsStats)).getTotalShots() : "";
-                Object goalsInsideBoxStats = Model.attackStats.b;
+                Object goalsInsideBoxStats = Model.attackStats.get();
                 if (goalsInsideBoxStats != null) {
                     modelGoalsInsideBox = ((AttackStats) Objects.requireNonNull(goalsInsideBoxStats)).getGoalsInsideBox();
                 } else {
                     modelGoalsInsideBox = "";
                 }
-                Object penaltiesStats = Model.attackStats.b;
+                Object penaltiesStats = Model.attackStats.get();
                 modelPenalties = penaltiesStats != null ? ((AttackStats) Objects.requireNonNull(penaltiesStats)).getPenalties() : "";
-                Object goalsStats = Model.attackStats.b;
+                Object goalsStats = Model.attackStats.get();
                 modelGoals = goalsStats != null ? ((AttackStats) Objects.requireNonNull(goalsStats)).getGoals() : "";
-                Object goalsPerGameStats = Model.attackStats.b;
+                Object goalsPerGameStats = Model.attackStats.get();
                 modelGoalsPerGame = goalsPerGameStats != null ? ((AttackStats) Objects.requireNonNull(goalsPerGameStats)).getGoalsPerGame() : "";
             } else {
                 modelGoals = null;
@@ -205,7 +206,7 @@ public class AttackStatsBindingImpl extends AttackStatsBinding {
             // Shooting accuracy is recomputed on every change, including a tab change, because it
             // is drawn with the tab index.
             if (Model != null) {
-                Object shootingAccuracyStats = Model.attackStats.b;
+                Object shootingAccuracyStats = Model.attackStats.get();
                 modelShootingAccuracy = shootingAccuracyStats != null ? ((AttackStats) Objects.requireNonNull(shootingAccuracyStats)).getShootingAccuracy() : "";
                 modelSelectedTab = Model.selectedTab;
             } else {

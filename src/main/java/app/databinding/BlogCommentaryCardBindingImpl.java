@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.BindingAdapters;
+import a.b.h.a.C;
 
 import tv.tortetor.R;
 
@@ -223,7 +223,7 @@ public class BlogCommentaryCardBindingImpl extends BlogCommentaryCardBinding {
       TextViewBindingAdapter.setText(this.timeView, viewModelState);
       // setTextVisible receives true only when the text is non-empty, so a null or empty value
       // passes false.
-      BindingAdapters.setTextVisible(this.timeView, viewModelStateIsEmpty);
+      C.b(this.timeView, viewModelStateIsEmpty);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // an icon value of -1 leaves the drawables untouched
@@ -236,7 +236,7 @@ public class BlogCommentaryCardBindingImpl extends BlogCommentaryCardBinding {
     if ((dirtyFlags & 0x38L) != 0) {
       // bodyView gets both the icon drawable and the subtitle text.
       TextViewBindingAdapter.setText(this.bodyView, viewModelSubtitle);
-      BindingAdapters.setTextVisible(this.bodyView, viewModelSubtitleIsEmpty);
+      C.b(this.bodyView, viewModelSubtitleIsEmpty);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public abstract class BrinoVioFragmentBinding extends ViewDataBinding {
      * The cast holds only when fragment_brinovio produces a subclass of this binding.
      */
     public static BrinoVioFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BrinoVioFragmentBinding) inflateInternal(inflater, R.layout.fragment_brinovio, root, attachToRoot, a.a.f_2.b);
+        return (BrinoVioFragmentBinding) inflateInternal(inflater, R.layout.fragment_brinovio, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(BrinoVioViewModel ViewModel);

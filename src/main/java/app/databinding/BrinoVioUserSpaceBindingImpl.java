@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +41,12 @@ public class BrinoVioUserSpaceBindingImpl extends BrinoVioFragmentBinding implem
     public final View.OnClickListener clickListener6;
     public final View.OnClickListener clickListener5;
 
-    public BrinoVioUserSpaceBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public BrinoVioUserSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0, six bound text views at 1 to 6, and the three id-only views
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BrinoVioUserSpaceBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private BrinoVioUserSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never receives a registration.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[7]
@@ -68,7 +70,7 @@ public class BrinoVioUserSpaceBindingImpl extends BrinoVioFragmentBinding implem
         this.linkView.setTag(null);
         this.captionView.setTag(null);
         // listeners
-        clickListener3 = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
+        clickListener3 = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
         clickListener4 = new ClickHandler(this, 4);
         clickListener1 = new ClickHandler(this, 1);
         clickListener2 = new ClickHandler(this, 2);
@@ -150,7 +152,7 @@ public class BrinoVioUserSpaceBindingImpl extends BrinoVioFragmentBinding implem
 
     // Dispatches the click on the view bound to sourceId to the view model.
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source ids match the ids given to each listener in the constructor. Each case reads
         // viewModel once into a local, and a null view model makes the click a no-op.
         switch(sourceId) {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.ListenerFactory;
-import app.core.BindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import a.b.h.a.C;
 import app.settings.ClickHandler;
 
 import com.android.databinding.library.R;
@@ -48,7 +48,7 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
     this.itemIcon.setTag(null);
     this.itemLabel.setTag(null);
     // tags the root with this binding and creates the listener for callback id 1
-    this.clickListener = ListenerFactory.createClickListener(root, R.id.dataBinding, this, this, 1);
+    this.clickListener = GeneratedOutlineSupport.a(root, R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
 
@@ -116,11 +116,11 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      BindingAdapters.loadImage(this.itemIcon, viewModelTitle);
+      C.d(this.itemIcon, viewModelTitle);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters.setVisible(this.itemIcon, viewModelVisibility);
-      BindingAdapters.setVisible(this.itemLabel, viewModelVisibility);
+      C.a(this.itemIcon, viewModelVisibility);
+      C.a(this.itemLabel, viewModelVisibility);
     }
     // The click listener never depends on the view model, so it is set only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
                                               ViewGroup root, boolean attachToRoot) {
         // Inflates R.layout.common_dialog_container; the cast holds only for that layout's
         // binding.
-        return (CommonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_container, root, attachToRoot, a.a.f_2.b);
+        return (CommonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.common_dialog_container, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -22,7 +23,7 @@ public class ConstraintOfflineLayoutBinding extends ConstraintLayoutBinding2 {
         sViewsWithIds = null;
     }
 
-    public ConstraintOfflineLayoutBinding(a.a.e_2 bindingComponent, View root) {
+    public ConstraintOfflineLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The root is the one mapped view (count 1). It is cast straight from index 0, and there
         // are zero observable slots.
         super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.ViewStubProxy;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +19,10 @@ import tv.tortetor.R;
 public abstract class DefaultProfileBinding extends ViewDataBinding {
 
     // views
-    public final a.a.u headerTitle;
-    public final a.a.u headerSubtitle;
-    public final a.a.u headerBadge;
-    public final a.a.u headerIcon;
+    public final ViewStubProxy headerTitle;
+    public final ViewStubProxy headerSubtitle;
+    public final ViewStubProxy headerBadge;
+    public final ViewStubProxy headerIcon;
     public final ImageTextItemBinding headerLayout;
     public final PlayerCardBaseBinding infoLayout;
     public final TextView footerText;
@@ -28,10 +30,10 @@ public abstract class DefaultProfileBinding extends ViewDataBinding {
     public PlayerProfileItem mViewModel;
 
     public DefaultProfileBinding(Object bindingComponent, View root, int localFieldCount
-        , a.a.u headerTitle
-        , a.a.u headerSubtitle
-        , a.a.u headerBadge
-        , a.a.u headerIcon
+        , ViewStubProxy headerTitle
+        , ViewStubProxy headerSubtitle
+        , ViewStubProxy headerBadge
+        , ViewStubProxy headerIcon
         , ImageTextItemBinding headerLayout
         , PlayerCardBaseBinding infoLayout
         , TextView footerText
@@ -46,12 +48,12 @@ public abstract class DefaultProfileBinding extends ViewDataBinding {
         // and it is then skipped.
         ViewDataBinding headerBinding = this.headerLayout;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.infoLayout = infoLayout;
         ViewDataBinding infoBinding = this.infoLayout;
         if (infoBinding != null) {
-            infoBinding.mContainingBinding = this;
+            setContainedBinding(infoBinding);
         }
         this.footerText = footerText;
     }
@@ -61,7 +63,7 @@ public abstract class DefaultProfileBinding extends ViewDataBinding {
     public static DefaultProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while default_profile_layout is mapped to a DefaultProfileBinding
         // subclass.
-        return (DefaultProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.default_profile_layout, root, attachToRoot, a.a.f_2.b);
+        return (DefaultProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.default_profile_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

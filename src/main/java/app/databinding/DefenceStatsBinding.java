@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.CustomBindingAdapters;
+import a.b.h.a.C;
 import app.fixtures.stats.FixtureStatsHolder;
 
 import com.tortetor.lfcnowapp.model.fixtures.stats.DefenceStats;
@@ -302,24 +302,24 @@ public class DefenceStatsBinding extends StatsBaseBinding {
 		// The six plain values are written only when the holder is replaced or on a full rebind.
 		if ((dirtyFlags & 0x6L) != 0) { 
 
-			CustomBindingAdapters.bindText(this.caption1, blocks);
+			C.b(this.caption1, blocks);
 
-			CustomBindingAdapters.bindText(this.caption2, cleanSheets);
+			C.b(this.caption2, cleanSheets);
 
-			CustomBindingAdapters.bindText(this.caption3, clearance);
+			C.b(this.caption3, clearance);
 
-			CustomBindingAdapters.bindText(this.outlineValue1, goalsConcededPerGame);
+			C.b(this.outlineValue1, goalsConcededPerGame);
 
-			CustomBindingAdapters.bindText(this.outlineValue2, goalsConceded);
+			C.b(this.outlineValue2, goalsConceded);
 
-			CustomBindingAdapters.bindText(this.caption4, tackles);
+			C.b(this.caption4, tackles);
 
 		}
 
 		if (statsDirtyFlags != 0) { 
 
 			// selectedTab stays 0 when there is no holder.
-			CustomBindingAdapters.bindSelectedText(this.caption5, tacklesWon, selectedTab);
+			C.a(this.caption5, tacklesWon, selectedTab);
 
 		}
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -37,12 +38,12 @@ public class DisciplineStatsBinding extends MatchStatsBaseBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DisciplineStatsBinding(a.a.e_2 bindingComponent, View root) {
+    public DisciplineStatsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // receives the views found in the layout so they can be handed to the base constructor
-    private DisciplineStatsBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private DisciplineStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[5]
             , (TextView) bindings[7]

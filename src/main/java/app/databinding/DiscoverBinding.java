@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public abstract class DiscoverBinding extends ViewDataBinding {
     }
 
     public static DiscoverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DiscoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, a.a.f_2.b);
+        return (DiscoverBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(DiscoverViewModel Model);

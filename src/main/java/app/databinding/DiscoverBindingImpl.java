@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -9,11 +10,11 @@ import android.widget.TextView;
 
 import app.settings.ClickHandler;
 import com.tortetor.lfcnowapp.modules.discover.DiscoverViewModel;
-import common.binding.support.util.BindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
- * Discover binding. Icon clicks reach handleClick with a source id, and each id calls one action
+ * Discover binding. Icon clicks reach onClick with a source id, and each id calls one action
  * on the current model.
  */
 public class DiscoverBindingImpl extends DiscoverBinding implements ClickHandler.Listener {
@@ -45,12 +46,12 @@ public class DiscoverBindingImpl extends DiscoverBinding implements ClickHandler
         viewsWithIds.put(R.id.text_lfc_store_subtitle, 15);
     }
 
-    public DiscoverBindingImpl(a.a.e_2 bindingComponent, View view) {
+    public DiscoverBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, includes, viewsWithIds));
     }
 
     // The views are mapped once and shared between the base constructor and this one.
-    private DiscoverBindingImpl(a.a.e_2 bindingComponent, View view, Object[] views) {
+    private DiscoverBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Views are passed in the base constructor's order, not index order: main icon is slot 4,
         // second 2, third 1, fourth 3 and fifth 5.
         super(bindingComponent, view, 0, (ImageView) views[4], (ImageView) views[2], (ImageView) views[1], (ImageView) views[3], (ImageView) views[5], (TextView) views[13], (TextView) views[12], (TextView) views[9], (TextView) views[8], (TextView) views[11], (TextView) views[10], (TextView) views[7], (TextView) views[6], (TextView) views[15], (TextView) views[14]);
@@ -63,9 +64,9 @@ public class DiscoverBindingImpl extends DiscoverBinding implements ClickHandler
         this.rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
         // Also tags the root view with this binding.
-        this.callback5 = BindingAdapters.createClickListener(view, com.android.databinding.library.R.id.dataBinding, this, this, 5);
+        this.callback5 = GeneratedOutlineSupport.a(view, com.android.databinding.library.R.id.dataBinding, this, this, 5);
         // Ids 1 to 4 use ClickHandler, and id 5 came from the helper above. Each id selects one
-        // case in handleClick.
+        // case in onClick.
         this.callback4 = new ClickHandler(this, 4);
         this.callback2 = new ClickHandler(this, 2);
         this.callback3 = new ClickHandler(this, 3);
@@ -125,7 +126,7 @@ public class DiscoverBindingImpl extends DiscoverBinding implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean result = false;
         DiscoverViewModel model = this.model;
         switch (sourceId) {

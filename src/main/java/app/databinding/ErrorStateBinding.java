@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import a.b.h.a.C;
 import app.garremex.GarreMexItemViewModel;
 import app.settings.ClickHandler;
 import callbacks.TextCallback;
-import util.BindingHelpers;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -64,9 +64,9 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
         this.icon.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        // Clicks come back through onCallbackClick with source id 1. The listener is attached to
+        // Clicks come back through onClick with source id 1. The listener is attached to
         // the icon only on a full rebind.
-        this.retryClickListener = BindingHelpers.createClickListener(root,
+        this.retryClickListener = GeneratedOutlineSupport.a(root,
                 com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
                 // the previous one.
                 updateRegistration(0, viewModelTitleGet1);
                 if (viewModelTitleGet1 != null) {
-                    viewModelTitleGet0 = viewModelTitleGet1.b;
+                    viewModelTitleGet0 = viewModelTitleGet1.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -162,7 +162,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
                 if (viewModelLoadingGet1 != null) {
                     // Stays false when the view model or its hasValue is null, so both views are
                     // bound with false.
-                    viewModelHasValue = viewModelLoadingGet1.b;
+                    viewModelHasValue = viewModelLoadingGet1.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -172,17 +172,17 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
                 }
                 updateRegistration(2, viewModelBodyGet1);
                 if (viewModelBodyGet1 != null) {
-                    viewModelBodyGet0 = viewModelBodyGet1.b;
+                    viewModelBodyGet0 = viewModelBodyGet1.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.loadImage(this.icon, viewModelBodyGet0);
+            C.d(this.icon, viewModelBodyGet0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.bindVisibility(this.icon, viewModelHasValue);
-            BindingAdapters.bindVisibility(this.title, viewModelHasValue);
+            C.a(this.icon, viewModelHasValue);
+            C.a(this.title, viewModelHasValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener reads this.viewModel at click time, so replacing the view model does
@@ -230,7 +230,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // viewModel != null
         final GarreMexItemViewModel viewModel = this.viewModel;
         // Reads the view model once. The click does nothing when there is no view model, the

@@ -23,7 +23,7 @@ public abstract class FabMenuBinding extends ViewDataBinding {
         ViewDataBinding containedBinding = this.menuLayout;
         // Without an included menu binding nothing is linked, and menuLayout stays null.
         if (containedBinding != null) {
-            containedBinding.t = this;
+            setContainedBinding(containedBinding);
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import a.a.e_2;
-import c.a.a.a.a_2;
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 public class FabMenuBindingImpl extends FabMenuBinding {
@@ -16,8 +16,8 @@ public class FabMenuBindingImpl extends FabMenuBinding {
     /**
      * Sized to match the four binding slots; slot 1 holds the included layout_menu.
      */
-    public static final ViewDataBinding.b_2 includedLayouts = new ViewDataBinding.b_2(4);
-    public static final SparseIntArray viewsWithIds = a_2.a(FabMenuBindingImpl.includedLayouts, 0, new String[]{"layout_menu"}, new int[]{1}, new int[]{R.layout.layout_menu});
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray viewsWithIds = GeneratedOutlineSupport.a(FabMenuBindingImpl.includedLayouts, 0, new String[]{"layout_menu"}, new int[]{1}, new int[]{R.layout.layout_menu});
     public long mDirtyFlags;
 
     // View ids mapped to their slot in the bindings array.
@@ -28,30 +28,30 @@ public class FabMenuBindingImpl extends FabMenuBinding {
         viewsWithIds.put(R.id.fabMenuOptions, 3);
     }
 
-    public FabMenuBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public FabMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private FabMenuBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FabMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field, id 0, the menu binding handled in a(int, Object,
         // int).
         super(bindingComponent, root, 1, (ImageButton) bindings[3], (RelativeLayout) bindings[0], (FrameLayout) bindings[2], (LayoutMenuBinding) bindings[1]);
         this.mDirtyFlags = -1;
         this.fabContainer.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether this binding or the included menu binding still has work pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The menu is checked after this binding's lock is released.
-        if (this.menuLayout.e()) {
+        if (this.menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,17 +59,17 @@ public class FabMenuBindingImpl extends FabMenuBinding {
 
     // Marks every binding dirty, including the menu's, and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1 is reserved for menu changes.
             this.mDirtyFlags = 2;
         }
-        this.menuLayout.f();
-        g();
+        this.menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -87,19 +87,19 @@ public class FabMenuBindingImpl extends FabMenuBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // Clears the pending flags and runs the menu's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // The flags are cleared but never consulted; the menu is passed to c on every pass.
-        c(this.menuLayout);
+        executeBindingsOn(this.menuLayout);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class FilterBinding extends ViewDataBinding {
   public static FilterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The cast throws if fragment_filter maps to a binding class that is not a FilterBinding.
-    return (FilterBinding) ViewDataBinding.a(inflater,
-        R.layout.fragment_filter, root, attachToRoot, a.a.f_2.b);
+    return (FilterBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

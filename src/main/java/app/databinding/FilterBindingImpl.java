@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +13,12 @@ import android.widget.TextView;
 import tv.tortetor.R;
 
 /**
- * No variables and no watched fields. mDirtyFlags only ever holds bit 1, set by f().
+ * No variables and no watched fields. mDirtyFlags only ever holds bit 1, set by invalidateAll().
  */
 public class FilterBindingImpl extends FilterBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ScrollView scrollView;
     public long mDirtyFlags;
 
@@ -32,11 +33,11 @@ public class FilterBindingImpl extends FilterBinding {
         sViewsWithIds.put(R.id.btnShowResult, 4);
     }
 
-    public FilterBindingImpl(a.a.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FilterBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must match the slots in the table above, or a ClassCastException is thrown
         // here.
         super(bindingComponent, root, 0, (ImageButton) bindings[2], (Button) bindings[4], (RadioGroup) bindings[3],
@@ -45,11 +46,11 @@ public class FilterBindingImpl extends FilterBinding {
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
 
@@ -60,20 +61,20 @@ public class FilterBindingImpl extends FilterBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Clearing the flags is the only effect. Nothing is written to the views.
@@ -83,7 +84,7 @@ public class FilterBindingImpl extends FilterBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -33,7 +34,7 @@ public abstract class FixtureResultsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast throws if fragment_fixture_results maps to a binding class that is not a
     // FixtureResultsBinding.
-    return (FixtureResultsBinding) ViewDataBinding.a(inflater,
-        R.layout.fragment_fixture_results, root, attachToRoot, a.a.f_2.b);
+    return (FixtureResultsBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_fixture_results, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.util.IncludedLayoutsHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -21,7 +21,7 @@ public class FixturesBinding extends FragmentFixturesBinding {
      * by id at slots 3 and 4. Java runs static initialisers in text order, so the static block
      * below must stay after this declaration.
      */
-    public static final SparseIntArray sViewsWithIds = IncludedLayoutsHelper.setIncludes(FixturesBinding.sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = GeneratedOutlineSupport.a(FixturesBinding.sIncludes, 1,
             new String[]{"app_toolbar"}, new int[]{2}, new int[]{R.layout.app_toolbar});
     /**
      * Bit 0: the toolbar binding changed. Bit 1: full rebind.

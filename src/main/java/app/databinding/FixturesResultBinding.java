@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -29,11 +30,11 @@ public class FixturesResultBinding extends FixtureResultsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FixturesResultBinding(a.a.e_2 bindingComponent, View root) {
+    public FixturesResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FixturesResultBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private FixturesResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange can only return
         // false.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (ViewPager) bindings[3], (TabLayout) bindings[2]);

@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import a.a.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import tv.tortetor.R;
 
 /**
- * Binding with no expressions: it only exposes the container views, so b() has nothing to write.
+ * Binding with no expressions: it only exposes the container views, so executeBindings() has nothing to write.
  */
 public class FragmentContainerBinding
   extends ContainerBinding
 {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags = -1L;
   
@@ -29,7 +29,7 @@ public class FragmentContainerBinding
   public FragmentContainerBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // 2 views: index 0 is the root LinearLayout and index 1 the FrameLayout.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, sIncludes, sViewsWithIds));
   }
   
   // Receives the views mapped from the layout, indexed by their binding position.
@@ -38,24 +38,24 @@ public class FragmentContainerBinding
     super(paramDataBindingComponent, paramView, 0, (FrameLayout)bindings[1], (LinearLayout)bindings[0]);
     this.container.setTag(null);
     paramView.setTag(com.android.databinding.library.R.id.dataBinding, this);
-    f();
+    invalidateAll();
   }
   
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     // There are no variables, yet every id is reported as accepted and the value is dropped.
     return true;
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -66,7 +66,7 @@ public class FragmentContainerBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,13 +78,13 @@ public class FragmentContainerBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 0x1 is the only flag; b() just clears it.
+      // Bit 0x1 is the only flag; executeBindings() just clears it.
       this.dirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 }

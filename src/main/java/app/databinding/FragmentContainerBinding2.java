@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +26,11 @@ public class FragmentContainerBinding2 extends BaseContainerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentContainerBinding2(a.a.e_2 bindingComponent, View root) {
+    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentContainerBinding2(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base stores slot 0, the root, as its fragmentContainer field.
         super(bindingComponent,
                 root,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -21,7 +22,7 @@ public class FragmentContainerBinding3 extends LinearContainerBinding {
      */
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     // registers the included toolbar layout and returns the id map
-    public static final SparseIntArray viewsWithIds = c.a.a.a.a_2.a(includes, 0,
+    public static final SparseIntArray viewsWithIds = GeneratedOutlineSupport.a(includes, 0,
             new String[] {"app_toolbar"},
             new int[] {1},
             new int[] {R.layout.app_toolbar});
@@ -49,7 +50,7 @@ public class FragmentContainerBinding3 extends LinearContainerBinding {
         if (binding != null) {
             // Links the included toolbar binding to this one, so the toolbar's rebind requests go
             // through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         this.containerLayout.setTag(null);
         // Tagging the root with this binding lets a lookup from the root view return it.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -36,7 +37,7 @@ abstract public class FragmentFixturesBinding extends ViewDataBinding {
         // The toolbar include can be null. When present, it records this binding as its container
         // so its rebind requests go through this binding.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
     }
 
@@ -44,7 +45,7 @@ abstract public class FragmentFixturesBinding extends ViewDataBinding {
      * The cast fails if fragment_fixtures maps to another binding type.
      */
     public static FragmentFixturesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentFixturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures, root, attachToRoot, a.a.f_2.b);
+        return (FragmentFixturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fixtures, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

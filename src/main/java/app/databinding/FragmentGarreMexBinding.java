@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -152,6 +153,6 @@ public abstract class FragmentGarreMexBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast holds only while R.layout.fragment_match_centre produces this binding type. With
     // attachToRoot false, root is used only for layout params and may be null.
-    return (FragmentGarreMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_centre, root, attachToRoot, a.a.f_2.b);
+    return (FragmentGarreMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_centre, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import a.a.f_2;
+import android.databinding.DataBindingUtil;
 
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 
@@ -34,7 +34,7 @@ public abstract class GuestUserBinding extends ViewDataBinding {
     }
 
     public static GuestUserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (GuestUserBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_guest_user, viewGroup, z, f_2.b);
+        return (GuestUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_guest_user, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(BrinoVioViewModel mylfcviewmodel);

@@ -1,13 +1,13 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.a.a.a.a_2;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 
@@ -19,7 +19,7 @@ import app.settings.ClickHandler;
  */
 public class GuestUserButtonsBinding extends GuestUserBinding implements ClickHandler.Listener {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
     public final LinearLayout rootLayout;
@@ -27,40 +27,40 @@ public class GuestUserButtonsBinding extends GuestUserBinding implements ClickHa
     public final View.OnClickListener signInClickListener;
     public long mDirtyFlags = -1L;
 
-    public GuestUserButtonsBinding(e_2 bindingComponent, View root) {
+    public GuestUserButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 the sign-in button and 2 the register button.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private GuestUserButtonsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private GuestUserButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.signInButton.setTag(null);
         this.registerButton.setTag(null);
         // Source id 1 here and 2 below must match the branches in onClick.
-        signInClickListener = a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        signInClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         registerClickListener = new ClickHandler(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BrinoVioViewModel viewModel = this.viewModel;
-        // Listeners are attached only on a full pass, which is bit 2 from f(). setViewModel sets
+        // Listeners are attached only on a full pass, which is bit 2 from invalidateAll(). setViewModel sets
         // bit 1 only and needs no reattach, because onClick reads the view model at click time.
         if ((dirtyFlags & 2) != 0) {
             this.signInButton.setOnClickListener(signInClickListener);
@@ -69,18 +69,18 @@ public class GuestUserButtonsBinding extends GuestUserBinding implements ClickHa
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.g();
+        super.requestRebind();
     }
 
     /**
      * Id 8 is the view model; other ids return false.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setViewModel((BrinoVioViewModel) variable);
@@ -96,8 +96,8 @@ public class GuestUserButtonsBinding extends GuestUserBinding implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.g();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     /**
@@ -127,7 +127,7 @@ public class GuestUserButtonsBinding extends GuestUserBinding implements ClickHa
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.a.f_2;
-import a.a.u;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewStubProxy;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,19 +16,19 @@ import tv.tortetor.R;
  */
 public abstract class HighlightProfileBinding extends ViewDataBinding {
 
-    public final u defenderStub;
+    public final ViewStubProxy defenderStub;
 
-    public final u forwardsStub;
+    public final ViewStubProxy forwardsStub;
 
-    public final u goalKeeperStub;
+    public final ViewStubProxy goalKeeperStub;
 
-    public final u midfieldersStub;
+    public final ViewStubProxy midfieldersStub;
 
     /**
      * Stubs arrive as defender, forwards, goal keeper and midfielders, and the subclass passes
      * slots 2, 3, 1, 4 in that order.
      */
-    public HighlightProfileBinding(Object obj, View view, int i2, u viewStubProxy, u viewStubProxy2, u viewStubProxy3, u viewStubProxy4, ImageTextItemBinding imageTextItemBinding, PlayerStatisticsBinding2 statisticsBinding2) {
+    public HighlightProfileBinding(Object obj, View view, int i2, ViewStubProxy viewStubProxy, ViewStubProxy viewStubProxy2, ViewStubProxy viewStubProxy3, ViewStubProxy viewStubProxy4, ImageTextItemBinding imageTextItemBinding, PlayerStatisticsBinding2 statisticsBinding2) {
         super(obj, view, i2);
         this.defenderStub = viewStubProxy;
         this.forwardsStub = viewStubProxy2;
@@ -39,17 +39,17 @@ public abstract class HighlightProfileBinding extends ViewDataBinding {
         // skipped.
         ViewDataBinding imageTextItemBinding2 = this.partnerHolder;
         if (imageTextItemBinding2 != null) {
-            imageTextItemBinding2.t = this;
+            setContainedBinding(imageTextItemBinding2);
         }
         this.detailsHolder = statisticsBinding2;
         ViewDataBinding playerStatistics2Binding = this.detailsHolder;
         if (playerStatistics2Binding != null) {
-            playerStatistics2Binding.t = this;
+            setContainedBinding(playerStatistics2Binding);
         }
     }
 
     public static HighlightProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (HighlightProfileBinding) ViewDataBinding.a(layoutInflater, R.layout.highlight_profile_layout, viewGroup, z, f_2.b);
+        return (HighlightProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.highlight_profile_layout, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public final ImageTextItemBinding partnerHolder;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.f_2;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -46,12 +46,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.firstSection = matchItemBinding;
         ViewDataBinding matchItemBinding2 = this.firstSection;
         if (matchItemBinding2 != null) {
-            matchItemBinding2.t = this;
+            setContainedBinding(matchItemBinding2);
         }
         this.secondSection = offlineLayoutBinding;
         ViewDataBinding offlineLayoutBinding2 = this.secondSection;
         if (offlineLayoutBinding2 != null) {
-            offlineLayoutBinding2.t = this;
+            setContainedBinding(offlineLayoutBinding2);
         }
         this.rootLayout = relativeLayout;
         this.pageIndicator = pageIndicatorView;
@@ -61,7 +61,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     }
 
     public static HomeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (HomeFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_home, viewGroup, z, f_2.b);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(MatchBannerViewModel matchbannerviewmodel);

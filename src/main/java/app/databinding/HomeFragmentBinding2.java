@@ -20,7 +20,7 @@ import tv.tortetor.R;
  * Dirty bits: 0x1 means the offline include changed (local field 0), 0x2 means the banner include
  * changed (field 1), 0x4 means the view model was replaced, and 0x8 means a full invalidate.
  */
-public class HomeFragmentBinding2 extends AppContainer {
+public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import app.article.detail.content.VideoCardModel;
-import app.images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import com.android.databinding.library.R;
 
@@ -125,7 +125,7 @@ public class ImageArticleBinding extends VideoArticleBinding  {
             // A null or empty URL skips the load and leaves the current image; unlike the news
             // card, no fade or fit options are set.
             if (!TextUtils.isEmpty(videoTitleGet)) {
-                ImageLoader.get().load(videoTitleGet).into(thumbnail, null);
+                Picasso.get().load(videoTitleGet).into(thumbnail, null);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import a.a.f_2;
+import android.databinding.DataBindingUtil;
 import tv.tortetor.R;
 
 /**
@@ -23,6 +23,6 @@ public abstract class ItemArticleContainerBinding extends ViewDataBinding {
     public static ItemArticleContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The result is cast to this type, so the inflated layout's generated binding must extend
         // this class.
-        return (ItemArticleContainerBinding) ViewDataBinding.a(layoutInflater, R.layout.item_article_container_view, viewGroup, attachToParent, f_2.b);
+        return (ItemArticleContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_article_container_view, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ abstract public class ItemMatchBlogStandingsBinding extends ViewDataBinding {
      * The cast fails with ClassCastException if the layout maps to a binding of another type.
      */
     public static ItemMatchBlogStandingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemMatchBlogStandingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_blog_standings, root, attachToRoot, a.a.f_2.b);
+        return (ItemMatchBlogStandingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_blog_standings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

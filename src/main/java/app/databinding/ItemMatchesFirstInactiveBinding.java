@@ -34,7 +34,7 @@ public abstract class ItemMatchesFirstInactiveBinding extends ViewDataBinding{
         // Links the included layout's binding back to this one.
         ViewDataBinding header = this.includedHeader;
         if (header != null) {
-            header.t = this;
+            setContainedBinding(header);
         }
         // The root field holds root2, the RelativeLayout, while the View named root goes to super.
         this.root = root2;
@@ -44,7 +44,7 @@ public abstract class ItemMatchesFirstInactiveBinding extends ViewDataBinding{
 
     public static ItemMatchesFirstInactiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only if item_matches_first_inactive_future yields this binding type.
-        return (ItemMatchesFirstInactiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_matches_first_inactive_future, root, attachToRoot, DataBindingUtil.b);
+        return (ItemMatchesFirstInactiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_matches_first_inactive_future, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(MatchItemViewModel item);

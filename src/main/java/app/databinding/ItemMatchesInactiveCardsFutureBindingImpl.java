@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.a.a_2;
-import a.a.e_2;
-import a.a.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 import app.fixtures.matches.MatchItemViewModel;
 import tv.tortetor.R;
@@ -22,7 +22,7 @@ import tv.tortetor.R;
  */
 public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInactiveCardsFutureBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -32,15 +32,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         viewsWithIds.put(R.id.matchesInActiveCL, 8);
     }
 
-    public ItemMatchesInactiveCardsFutureBindingImpl(e_2 dataBindingComponent2, View view2) {
-        this(dataBindingComponent2, view2, ViewDataBinding.a(dataBindingComponent2, view2, 9, includedLayouts, viewsWithIds));
+    public ItemMatchesInactiveCardsFutureBindingImpl(DataBindingComponent dataBindingComponent2, View view2) {
+        this(dataBindingComponent2, view2, ViewDataBinding.mapBindings(dataBindingComponent2, view2, 9, includedLayouts, viewsWithIds));
     }
 
-    private ItemMatchesInactiveCardsFutureBindingImpl(e_2 dataBindingComponent2, View view2, Object[] bindings) {
-        // The 7 matches local field ids 0 to 6 used in a(int, Object, int) and b(). Views are
+    private ItemMatchesInactiveCardsFutureBindingImpl(DataBindingComponent dataBindingComponent2, View view2, Object[] bindings) {
+        // The 7 matches local field ids 0 to 6 used in a(int, Object, int) and executeBindings(). Views are
         // passed in the superclass's parameter order, not in slot order.
         super(dataBindingComponent2, view2, 7, (ConstraintLayout) bindings[8], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[6], (ImageView) bindings[4], (TextView) bindings[7], (ImageView) bindings[5]);
-        // f() below replaces this with 256 alone. That is enough because every mask in b()
+        // invalidateAll() below replaces this with 256 alone. That is enough because every mask in executeBindings()
         // includes bit 256.
         this.mDirtyFlags = -1;
         this.cardView.setTag(null);
@@ -52,12 +52,12 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         this.statusView.setTag(null);
         this.arrowView.setTag(null);
         view2.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,33 +68,33 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        g();
+        requestRebind();
     }
 
     // Dispatches a change of an observed item field to its handler.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // Ids follow the order of registration in b(): 0 title, 1 date, 2 time, 3 score, 4 status,
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids follow the order of registration in executeBindings(): 0 title, 1 date, 2 time, 3 score, 4 status,
         // 5 description, 6 badge. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeItemTitle((j) object, fieldId);
+                return onChangeItemTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeItemDate((j) object, fieldId);
+                return onChangeItemDate((ObservableField) object, fieldId);
             case 2:
-                return onChangeItemTime((j) object, fieldId);
+                return onChangeItemTime((ObservableField) object, fieldId);
             case 3:
-                return onChangeItemScore((j) object, fieldId);
+                return onChangeItemScore((ObservableField) object, fieldId);
             case 4:
-                return onChangeItemStatus((j) object, fieldId);
+                return onChangeItemStatus((ObservableField) object, fieldId);
             case 5:
-                return onChangeItemDescription((j) object, fieldId);
+                return onChangeItemDescription((ObservableField) object, fieldId);
             case 6:
-                return onChangeItemBadge((j) object, fieldId);
+                return onChangeItemBadge((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -104,7 +104,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
      * Only fieldId 0 sets the bit. Any other id leaves the flags untouched and returns false. The
      * handlers below follow the same rule.
      */
-    public final boolean onChangeItemTitle(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemTitle(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -114,7 +114,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemDate(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemDate(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -124,7 +124,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemTime(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemTime(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -134,7 +134,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemScore(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemScore(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -144,7 +144,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemStatus(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemStatus(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -154,7 +154,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemDescription(j<Spannable> observableField, int fieldId) {
+    public final boolean onChangeItemDescription(ObservableField<Spannable> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -164,7 +164,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         return false;
     }
 
-    public final boolean onChangeItemBadge(j<String> observableField, int fieldId) {
+    public final boolean onChangeItemBadge(ObservableField<String> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -175,7 +175,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 8 is the only variable id this layout accepts; any other id returns false.
         if (8 == variableId) {
@@ -188,19 +188,19 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
 
     @Override
     public void setItem(MatchItemViewModel item) {
-        // The item is stored before bit 128 is raised. b() reads the item after taking the flags
+        // The item is stored before bit 128 is raised. executeBindings() reads the item after taking the flags
         // under the same lock, so it sees the new item.
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        a(8);
-        super.g();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     // Reads the dirty item fields and pushes their values into the views.
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while views are
         // updated sets fresh bits for the next pass and is not lost.
         long dirtyFlags;
@@ -222,16 +222,16 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             // 385 = 256 + 128 + 1: a full rebind, a new item or a title change each re-read the
             // title. The other masks add bit 2, 4, 8, 16, 32 or 64 the same way.
             if ((dirtyFlags & 385) != 0) {
-                j itemTitle;
+                ObservableField itemTitle;
                 // A null item gives null values, and those nulls are still written to the views.
                 if (item != null) {
                     itemTitle = item.title;
                 } else {
                     itemTitle = null;
                 }
-                a(0, itemTitle);
+                updateRegistration(0, itemTitle);
                 if (itemTitle != null) {
-                    itemTitleGet = (String) itemTitle.b;
+                    itemTitleGet = (String) itemTitle.get();
                 } else {
                     itemTitleGet = null;
                 }
@@ -239,15 +239,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemTitleGet = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                j itemDate;
+                ObservableField itemDate;
                 if (item != null) {
                     itemDate = item.date;
                 } else {
                     itemDate = null;
                 }
-                a(1, itemDate);
+                updateRegistration(1, itemDate);
                 if (itemDate != null) {
-                    itemDateGet = (String) itemDate.b;
+                    itemDateGet = (String) itemDate.get();
                 } else {
                     itemDateGet = null;
                 }
@@ -255,15 +255,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemDateGet = null;
             }
             if ((dirtyFlags & 388) != 0) {
-                j itemTime;
+                ObservableField itemTime;
                 if (item != null) {
                     itemTime = item.time;
                 } else {
                     itemTime = null;
                 }
-                a(2, itemTime);
+                updateRegistration(2, itemTime);
                 if (itemTime != null) {
-                    itemTimeGet = (String) itemTime.b;
+                    itemTimeGet = (String) itemTime.get();
                 } else {
                     itemTimeGet = null;
                 }
@@ -271,15 +271,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemTimeGet = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                j itemScore;
+                ObservableField itemScore;
                 if (item != null) {
                     itemScore = item.score;
                 } else {
                     itemScore = null;
                 }
-                a(3, itemScore);
+                updateRegistration(3, itemScore);
                 if (itemScore != null) {
-                    itemScoreGet = (String) itemScore.b;
+                    itemScoreGet = (String) itemScore.get();
                 } else {
                     itemScoreGet = null;
                 }
@@ -287,15 +287,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemScoreGet = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                j itemStatus;
+                ObservableField itemStatus;
                 if (item != null) {
                     itemStatus = item.status;
                 } else {
                     itemStatus = null;
                 }
-                a(4, itemStatus);
+                updateRegistration(4, itemStatus);
                 if (itemStatus != null) {
-                    itemStatusGet = (String) itemStatus.b;
+                    itemStatusGet = (String) itemStatus.get();
                 } else {
                     itemStatusGet = null;
                 }
@@ -303,15 +303,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemStatusGet = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                j itemDescription;
+                ObservableField itemDescription;
                 if (item != null) {
                     itemDescription = item.description;
                 } else {
                     itemDescription = null;
                 }
-                a(5, itemDescription);
+                updateRegistration(5, itemDescription);
                 if (itemDescription != null) {
-                    itemDescriptionGet = (Spannable) itemDescription.b;
+                    itemDescriptionGet = (Spannable) itemDescription.get();
                 } else {
                     itemDescriptionGet = null;
                 }
@@ -319,15 +319,15 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 itemDescriptionGet = null;
             }
             if ((dirtyFlags & 448) != 0) {
-                j itemBadge;
+                ObservableField itemBadge;
                 if (item != null) {
                     itemBadge = item.badge;
                 } else {
                     itemBadge = null;
                 }
-                a(6, itemBadge);
+                updateRegistration(6, itemBadge);
                 if (itemBadge != null) {
-                    itemBadgeGet = (String) itemBadge.b;
+                    itemBadgeGet = (String) itemBadge.get();
                 }
             }
         } else {
@@ -342,13 +342,13 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
         // Each write uses the same mask as its read above. Without that, a value left null by a
         // skipped branch would overwrite its view.
         if ((dirtyFlags & 388) != 0) {
-            a_2.a(this.titleView, itemTimeGet);
+            TextViewBindingAdapter.setText(this.titleView, itemTimeGet);
         }
         if ((dirtyFlags & 400) != 0) {
-            a_2.a(this.subtitleView, itemStatusGet);
+            TextViewBindingAdapter.setText(this.subtitleView, itemStatusGet);
         }
         if ((dirtyFlags & 416) != 0) {
-            a_2.a(this.scoreView, itemDescriptionGet);
+            TextViewBindingAdapter.setText(this.scoreView, itemDescriptionGet);
         }
         if ((dirtyFlags & 448) != 0) {
             C.a(this.timeView, itemBadgeGet);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.f_2;
+import android.databinding.DataBindingUtil;
 import app.fixtures.matches.MatchItemViewModel;
 import tv.tortetor.R;
 
@@ -55,7 +55,7 @@ public abstract class ItemMatchesInactiveCardsPastBinding extends ViewDataBindin
     public static ItemMatchesInactiveCardsPastBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The result is cast to this type, so the inflated layout's generated binding must extend
         // this class.
-        return (ItemMatchesInactiveCardsPastBinding) ViewDataBinding.a(layoutInflater, R.layout.item_matches_inactive_cards_past, viewGroup, attachToParent, f_2.b);
+        return (ItemMatchesInactiveCardsPastBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_matches_inactive_cards_past, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setItem(MatchItemViewModel matchItemViewModel);

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
-import app.binding.CustomBindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import a.b.h.a.C;
 import app.settings.ClickHandler;
 import app.tile.TileViewModel;
 
@@ -68,7 +68,7 @@ public class ItemOptionBinding extends ItemBaseBinding implements ClickHandler.L
 
         // Built once and attached to the icon only on a full rebind (bit 8). Callback id 1 is the
         // id passed back to onClick.
-        this.clickListener = BindingAdapters.createClickListener(root, R.id.dataBinding, this, this,  1);
+        this.clickListener = GeneratedOutlineSupport.a(root, R.id.dataBinding, this, this,  1);
 
         invalidateAll();
 
@@ -181,15 +181,15 @@ public class ItemOptionBinding extends ItemBaseBinding implements ClickHandler.L
 
         if ((dirtyFlags & 0xeL) != 0) { 
 
-            CustomBindingAdapters.loadImage(this.icon, androidXTilesTileViewModelGetTitle);
+            C.d(this.icon, androidXTilesTileViewModelGetTitle);
 
         }
 
         if ((dirtyFlags & 0xdL) != 0) { 
 
-            CustomBindingAdapters.setVisible(this.icon, viewModelEnabled);
+            C.a(this.icon, viewModelEnabled);
 
-            CustomBindingAdapters.setVisible(this.label, viewModelEnabled);
+            C.a(this.label, viewModelEnabled);
 
         }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
@@ -29,11 +32,11 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
     public final RelativeLayout leagueLayout;
     public final View.OnClickListener mCallback;
 
-    public LeagueItemBinding(a.a.e_2 bindingComponent, View root) {
+    public LeagueItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LeagueItemBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private LeagueItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 is model.enabled and slot 1 is model.name, matching the
         // onFieldChange cases.
         super(bindingComponent, root, 2
@@ -46,7 +49,7 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
         this.iconImage.setTag(null);
         this.labelText.setTag(null);
         // Callback id 1. onClick ignores the id because this is the only callback.
-        mCallback = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        mCallback = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
     /**
@@ -105,7 +108,7 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
             case 0 :
                 return onChangeModelEnabled((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeModelName((a.a.j<String>) object, fieldId);
+                return onChangeModelName((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +122,7 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
         }
         return false;
     }
-    public final boolean onChangeModelName(a.a.j<String> ModelName, int fieldId) {
+    public final boolean onChangeModelName(ObservableField<String> ModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,14 +165,14 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
             // 0xe = 2|4|8. A name change alone (flags 2) skips the enabled branch, because 2 & 0xd
             // = 0.
             if ((dirtyFlags & 0xeL) != 0) {
-                    a.a.j modelName = null;
+                    ObservableField modelName = null;
                     if (model != null) {
                         // read model.name
                         modelName = model.name;
                     }
                     updateRegistration(1, modelName);
                     if (modelName != null) {
-                        modelNameGet = (String) modelName.b;
+                        modelNameGet = (String) modelName.get();
                     }
             }
         }

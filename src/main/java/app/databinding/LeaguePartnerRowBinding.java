@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class LeaguePartnerRowBinding extends ViewDataBinding {
      * The cast holds only when row_matches_league_partner produces a subclass of this binding.
      */
     public static LeaguePartnerRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LeaguePartnerRowBinding) inflateInternal(inflater, R.layout.row_matches_league_partner, root, attachToRoot, a.a.f_2.b);
+        return (LeaguePartnerRowBinding) inflateInternal(inflater, R.layout.row_matches_league_partner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setLeaguePartnerViewModel(TileViewModel LeaguePartnerViewModel);

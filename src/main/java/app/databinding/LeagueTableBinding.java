@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class LeagueTableBinding extends ViewDataBinding {
     }
 
     public static LeagueTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LeagueTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_league_table_layout, root, attachToRoot, a.a.f_2.b);
+        return (LeagueTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_league_table_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

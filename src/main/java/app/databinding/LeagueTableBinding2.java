@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -19,7 +20,7 @@ import tv.tortetor.R;
  */
 public class LeagueTableBinding2 extends StickyLeagueTableBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout container;
     public long mDirtyFlags;
@@ -27,8 +28,8 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
     static {
         // Seven view slots. Slot 1 (container) holds the offline_layout include, which is placed
         // in slot 2.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(1, new String[]{"offline_layout"}, new int[]{2}, new int[]{R.layout.offline_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"offline_layout"}, new int[]{2}, new int[]{R.layout.offline_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 6 are found by id; slot 0 is the root view.
         sViewsWithIds.put(R.id.rvLeagueTable, 3);
@@ -37,26 +38,26 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
         sViewsWithIds.put(R.id.tvNoContent, 6);
     }
 
-    public LeagueTableBinding2(a.a.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public LeagueTableBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LeagueTableBinding2(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private LeagueTableBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices here must match the static tables above, or these casts throw. The
         // local field count of 1 is the offline layout, watched as field 0.
         super(bindingComponent, root, 1, (ImageView) bindings[5], (OfflineBinding2) bindings[2], (LinearLayout) bindings[4], (SwipeRefreshLayout) bindings[0],
                 (StickyHeaderRecyclerView) bindings[3], (TextView) bindings[6]);
-        // Holds -1 only until f() below replaces it with 4.
+        // Holds -1 only until invalidateAll() below replaces it with 4.
         mDirtyFlags = -1L;
         container = (LinearLayout) bindings[1];
         container.setTag(null);
         refreshLayout.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
 
@@ -65,7 +66,7 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
         }
         // Also dirty while the included offline layout reports pending changes, even when this
         // binding's own flags are clear.
-        if (this.offlineLayout.e()) {
+        if (this.offlineLayout.hasPendingBindings()) {
 
             return (true);
         }
@@ -74,16 +75,16 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        this.offlineLayout.f();
-        g();
+        this.offlineLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false.
         if (4 == variableId) {
@@ -100,13 +101,13 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        offlineLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        offlineLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,11 +116,11 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
             mDirtyFlags = 0;
         }
         // Runs on every pass, whatever the flags.
-        c(offlineLayout);
+        executeBindingsOn(offlineLayout);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeOfflineLayout(((OfflineBinding2) object), fieldId);

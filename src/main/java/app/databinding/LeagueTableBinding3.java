@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +27,11 @@ public class LeagueTableBinding3 extends ItemMatchBlogStandingsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LeagueTableBinding3(a.a.e_2 bindingComponent, View root) {
+    public LeagueTableBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LeagueTableBinding3(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private LeagueTableBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (TableLayout) bindings[1]);
         this.container = (LinearLayout) bindings[0];

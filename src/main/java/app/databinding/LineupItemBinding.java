@@ -38,7 +38,7 @@ public abstract class LineupItemBinding extends ViewDataBinding {
         // Inflates item_lineups. The cast fails if that layout's binding does not extend this
         // class.
         return (LineupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lineups, root,
-                attachToRoot, DataBindingUtil.b);
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,7 +15,7 @@ import app.garremex.lineups.TeamLineupViewModel;
 
 import tv.tortetor.R;
 
-import ui.binding.widget.adapter.BindingAdapters;
+import a.b.h.a.C;
 
 /**
  * Binding for the lineup header. The observables hideDivider, highlighted, badgeRes and teamName
@@ -224,10 +224,10 @@ public class LineupsHeaderBindingImpl extends ItemLineupsHeaderBinding {
             this.headerDivider.setVisibility(dividerVisible != 0 ? 0 : 8);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            BindingAdapters.bindImageResource(this.headerIcon, badgeRes);
+            C.a(this.headerIcon, badgeRes);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            BindingAdapters.bindText(this.headerTitle, teamName);
+            C.a(this.headerTitle, teamName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.headerTitle.setTextColor(titleColor);

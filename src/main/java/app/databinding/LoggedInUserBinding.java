@@ -44,8 +44,8 @@ public abstract class LoggedInUserBinding extends ViewDataBinding {
 
     public static LoggedInUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only if fragment_loggedin_user yields a LoggedInUserBinding.
-        // DataBindingUtil.b is passed as the binding component.
-        return (LoggedInUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loggedin_user, root, attachToRoot, DataBindingUtil.b);
+        // DataBindingUtil.getDefaultComponent() is passed as the binding component.
+        return (LoggedInUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loggedin_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
@@ -105,7 +106,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
         this.usernameInput.setTag(null);
         this.usernameLayout.setTag(null);
         // listeners
-        this.loginClickListener = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
+        this.loginClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
         // The ids given to the three click listeners (3 above, then 1 and 2) must stay in step
         // with the cases in onClick.
         this.signUpClickListener = new ClickHandler(this, 1);
@@ -456,7 +457,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             a.b.h.a.C.b(this.forgotPasswordButton, hasMessage);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.a(this.loginButton, emailErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.loginButton, emailErrorIcon);
             this.loginButton.setTextColor(emailTextColor);
             this.passwordInput.setText(viewModelValidatorEmailErrorResId);
             a.b.h.a.C.b(this.passwordInput, hasEmailError);
@@ -483,7 +484,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             this.registerView.setOnClickListener(loginClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.a(this.passwordErrorView, passwordErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordErrorView, passwordErrorIcon);
             this.signUpButton.setText(viewModelValidatorPasswordErrorResId);
             a.b.h.a.C.b(this.signUpButton, hasPasswordError);
             View passwordBackgroundView = this.usernameLayout;

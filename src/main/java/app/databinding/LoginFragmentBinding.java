@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TextInputLayout;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                boolean attachToRoot) {
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root,
-                attachToRoot, a.a.f_2.b);
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import a.a.a.a_2;
-import a.a.g_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.InverseBindingListener;
 import login.LoginFormState;
 import com.tortetor.lfcnowapp.modules.login.LoginViewModel;
 
-public class LoginPasswordListener implements g_2 {
+public class LoginPasswordListener implements InverseBindingListener {
     public final LoginBinding binding;
 
     public LoginPasswordListener(LoginBinding loginBinding) {
@@ -16,8 +16,8 @@ public class LoginPasswordListener implements g_2 {
 
     // Copies the password field's text back into the view model.
     @Override
-    public void a() {
-        String passwordInputString = a_2.c(this.binding.passwordInput);
+    public void onChange() {
+        String passwordInputString = TextViewBindingAdapter.getTextString(this.binding.passwordInput);
         LoginViewModel loginViewModel = this.binding.viewModel;
         if (loginViewModel != null) {
             LoginFormState loginFormState = loginViewModel.getValidator();

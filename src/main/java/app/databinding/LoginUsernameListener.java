@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import a.a.a.a_2;
-import a.a.g_2;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.InverseBindingListener;
 import login.LoginFormState;
 import com.tortetor.lfcnowapp.modules.login.LoginViewModel;
 
-public class LoginUsernameListener implements g_2 {
+public class LoginUsernameListener implements InverseBindingListener {
     public final LoginBinding binding;
 
     public LoginUsernameListener(LoginBinding loginBinding) {
@@ -16,8 +16,8 @@ public class LoginUsernameListener implements g_2 {
 
     // Copies the username field's text back into the view model.
     @Override
-    public void a() {
-        String usernameInputString = a_2.c(this.binding.usernameInput);
+    public void onChange() {
+        String usernameInputString = TextViewBindingAdapter.getTextString(this.binding.usernameInput);
         LoginViewModel loginViewModel = this.binding.viewModel;
         // If the view model, the validator or the email LiveData is null, the typed text is
         // dropped without error.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class MatchBlogHalfFullTimeCardBinding extends ViewDataBinding {
 	}
 
 	public static MatchBlogHalfFullTimeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return (MatchBlogHalfFullTimeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_blog_half_full_time_card, root, attachToRoot, a.a.f_2.b);
+		return (MatchBlogHalfFullTimeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_blog_half_full_time_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setModel(HalfFullTimeItem Model);

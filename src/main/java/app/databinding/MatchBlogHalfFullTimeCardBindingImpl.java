@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -31,12 +34,12 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		viewsWithIds.put(R.id.description, 5);
 	}
 
-	public MatchBlogHalfFullTimeCardBindingImpl(a.a.e_2 bindingComponent, View view) {
+	public MatchBlogHalfFullTimeCardBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
 	}
 
 	// The views are mapped once and shared between the base constructor and this one.
-	private MatchBlogHalfFullTimeCardBindingImpl(a.a.e_2 bindingComponent, View view, Object[] views) {
+	private MatchBlogHalfFullTimeCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
 		// The four local fields are the model's title, subtitle, detail and value.
 		super(bindingComponent, view, 4, (TextView) views[5], (TextView) views[3]);
 		this.dirtyFlags = -1L;
@@ -102,18 +105,18 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeTitle((a.a.j<String>) object, fieldId);
+				return onChangeTitle((ObservableField<String>) object, fieldId);
 			case 1:
-				return onChangeSubtitle((a.a.j<String>) object, fieldId);
+				return onChangeSubtitle((ObservableField<String>) object, fieldId);
 			case 2:
-				return onChangeDetail((a.a.j<String>) object, fieldId);
+				return onChangeDetail((ObservableField<String>) object, fieldId);
 			case 3:
-				return onChangeValue((a.a.j<String>) object, fieldId);
+				return onChangeValue((ObservableField<String>) object, fieldId);
 		}
 		return false;
 	}
 
-	public final boolean onChangeTitle(a.a.j<String> Title, int fieldId) {
+	public final boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
@@ -123,7 +126,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		return false;
 	}
 
-	public final boolean onChangeSubtitle(a.a.j<String> Subtitle, int fieldId) {
+	public final boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
@@ -133,7 +136,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		return false;
 	}
 
-	public final boolean onChangeDetail(a.a.j<String> Detail, int fieldId) {
+	public final boolean onChangeDetail(ObservableField<String> Detail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 4L;
@@ -143,7 +146,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		return false;
 	}
 
-	public final boolean onChangeValue(a.a.j<String> Value, int fieldId) {
+	public final boolean onChangeValue(ObservableField<String> Value, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 8L;
@@ -170,32 +173,32 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		if ((dirtyFlags & 63L) != 0L) {
 			if ((dirtyFlags & 49L) != 0L) {
 				Title = null;
-				a.a.j<String> Title2 = model != null ? model.title : null;
+				ObservableField<String> Title2 = model != null ? model.title : null;
 				// Registration runs even for null, so the previous model's observable stops being
 				// watched.
 				updateRegistration(0, Title2);
 				if (Title2 != null) {
-					Title = (String) Title2.b;
+					Title = (String) Title2.get();
 				}
 			} else {
 				Title = null;
 			}
 			if ((dirtyFlags & 50L) != 0L) {
 				Subtitle = null;
-				a.a.j<String> Subtitle2 = model != null ? model.subtitle : null;
+				ObservableField<String> Subtitle2 = model != null ? model.subtitle : null;
 				updateRegistration(1, Subtitle2);
 				if (Subtitle2 != null) {
-					Subtitle = (String) Subtitle2.b;
+					Subtitle = (String) Subtitle2.get();
 				}
 			} else {
 				Subtitle = null;
 			}
 			if ((dirtyFlags & 52L) != 0L) {
 				Detail = null;
-				a.a.j<String> Detail2 = model != null ? model.detail : null;
+				ObservableField<String> Detail2 = model != null ? model.detail : null;
 				updateRegistration(2, Detail2);
 				if (Detail2 != null) {
-					Detail = (String) Detail2.b;
+					Detail = (String) Detail2.get();
 				}
 				// A null or empty detail gives false. That result goes with the detail view to the
 				// second call below.
@@ -206,10 +209,10 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 			}
 			if ((dirtyFlags & 56L) != 0L) {
 				Value = null;
-				a.a.j<String> Value2 = model != null ? model.value : null;
+				ObservableField<String> Value2 = model != null ? model.value : null;
 				updateRegistration(3, Value2);
 				if (Value2 != null) {
-					Value = (String) Value2.b;
+					Value = (String) Value2.get();
 				}
 			} else {
 				Value = null;
@@ -223,17 +226,17 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		}
 		// A null model or observable binds null text to the view.
 		if ((dirtyFlags & 49L) != 0L) {
-			a.a.a.a_2.a(this.titleView, Title);
+			TextViewBindingAdapter.setText(this.titleView, Title);
 		}
 		if ((dirtyFlags & 52L) != 0L) {
-			a.a.a.a_2.a(this.detailView, Detail);
+			TextViewBindingAdapter.setText(this.detailView, Detail);
 			a.b.h.a.C.b(this.detailView, isDetailNotEmpty);
 		}
 		if ((dirtyFlags & 56L) != 0L) {
-			a.a.a.a_2.a(this.valueView, Value);
+			TextViewBindingAdapter.setText(this.valueView, Value);
 		}
 		if ((dirtyFlags & 50L) != 0L) {
-			a.a.a.a_2.a(this.subtitleView, Subtitle);
+			TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
 		}
 	}
 }

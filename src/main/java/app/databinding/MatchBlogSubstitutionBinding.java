@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.BindingAdapters;
+import a.b.h.a.C;
 import app.garremex.blog.PlayerSwapItem;
 
 import tv.tortetor.R;
@@ -374,20 +374,20 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
         // Each view is written only when its slot's bit, bit 7 or bit 8 is set. A change in one
         // field leaves the other views untouched.
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.setImage(this.iconView, iconUrl);
+            C.d(this.iconView, iconUrl);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.minuteView, minute);
-            BindingAdapters.setVisible(this.minuteView, hasMinute);
+            C.a(this.minuteView, hasMinute);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.reasonView, reasonText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindingAdapters.setImage(this.badgeView, badgeUrl);
+            C.d(this.badgeView, badgeUrl);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.playerView, player);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import a.a.f_2;
+import android.databinding.DataBindingUtil;
 
 import tv.tortetor.R;
 
@@ -20,6 +20,6 @@ public abstract class MatchBlogWebViewBinding extends ViewDataBinding {
     }
 
     public static MatchBlogWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (MatchBlogWebViewBinding) ViewDataBinding.a(layoutInflater, R.layout.item_match_blog_webview, viewGroup, z, f_2.b);
+        return (MatchBlogWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_match_blog_webview, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -35,11 +38,11 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
     public final TextView subtitleText;
     public final TextView descriptionText;
 
-    public MatchEventItemBinding(a.a.e_2 bindingComponent, View root) {
+    public MatchEventItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MatchEventItemBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchEventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 gives registration slots 0 to 3, one per observable: name,
         // subtitle, title, description.
         super(bindingComponent, root, 4, (TextView) bindings[5], (TextView) bindings[3]);
@@ -75,7 +78,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
      * Only fieldId 0 marks the value dirty. Any other fieldId returns false, so no rebind is
      * requested.
      */
-    public final boolean onChangeItemName(a.a.j<String> ItemName, int fieldId) {
+    public final boolean onChangeItemName(ObservableField<String> ItemName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -84,7 +87,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemSubtitle(a.a.j<String> ItemSubtitle, int fieldId) {
+    public final boolean onChangeItemSubtitle(ObservableField<String> ItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -93,7 +96,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemTitle(a.a.j<String> ItemTitle, int fieldId) {
+    public final boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -102,7 +105,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemDescription(a.a.j<String> ItemDescription, int fieldId) {
+    public final boolean onChangeItemDescription(ObservableField<String> ItemDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -118,13 +121,13 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
         // must keep the same order: 0 name, 1 subtitle, 2 title, 3 description.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemName((a.a.j<String>) object, fieldId);
+                return onChangeItemName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeItemSubtitle((a.a.j<String>) object, fieldId);
+                return onChangeItemSubtitle((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeItemTitle((a.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeItemDescription((a.a.j<String>) object, fieldId);
+                return onChangeItemDescription((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -171,16 +174,16 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemSubtitleGet = null;
-        a.a.j<java.lang.String> itemDescription = null;
+        ObservableField<java.lang.String> itemDescription = null;
         java.lang.String itemTitleGet = null;
         java.lang.String stringFormatResourcesGetStringContext0RedCardAndTeamNameItemTitleGet = null;
         java.lang.String itemDescriptionGet = null;
-        a.a.j<java.lang.String> itemSubtitle = null;
+        ObservableField<java.lang.String> itemSubtitle = null;
         SubstitutionItem item = this.item;
         java.lang.String itemNameGet = null;
         boolean itemSubtitleIsEmpty = false;
-        a.a.j<java.lang.String> itemName = null;
-        a.a.j<java.lang.String> itemTitle = null;
+        ObservableField<java.lang.String> itemName = null;
+        ObservableField<java.lang.String> itemTitle = null;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -201,7 +204,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
 
                     if (itemName != null) {
                         // read item.name.get()
-                        itemNameGet = itemName.b;
+                        itemNameGet = itemName.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -215,7 +218,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
 
                     if (itemSubtitle != null) {
                         // read item.subtitle.get()
-                        itemSubtitleGet = itemSubtitle.b;
+                        itemSubtitleGet = itemSubtitle.get();
                     }
 
 
@@ -233,7 +236,7 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
 
                     if (itemTitle != null) {
                         // read item.title.get()
-                        itemTitleGet = itemTitle.b;
+                        itemTitleGet = itemTitle.get();
                     }
 
 
@@ -251,27 +254,27 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
 
                     if (itemDescription != null) {
                         // read item.description.get()
-                        itemDescriptionGet = itemDescription.b;
+                        itemDescriptionGet = itemDescription.get();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            a.a.a.a_2.a(this.titleText2, itemNameGet);
+            TextViewBindingAdapter.setText(this.titleText2, itemNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            a.a.a.a_2.a(this.subtitleText, itemSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitleGet);
             a.b.h.a.C.b(this.subtitleText, itemSubtitleIsEmpty);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            a.a.a.a_2.a(this.descriptionText, itemDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, itemDescriptionGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            a.a.a.a_2.a(this.bodyText, stringFormatResourcesGetStringContext0RedCardAndTeamNameItemTitleGet);
+            TextViewBindingAdapter.setText(this.bodyText, stringFormatResourcesGetStringContext0RedCardAndTeamNameItemTitleGet);
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.databinding;
 
-import a.a.DataBindingComponent;
-import a.a.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -26,12 +28,12 @@ import com.tortetor.lfcnowapp.model.fixtures.Matches;
  */
 public class MatchItemBinding2
   extends MatchItemBinding
-  implements ClickHandler
+  implements ClickHandler.Listener
 {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   /**
-   * Starts with every bit set until the constructor's f() narrows it to 0x800.
+   * Starts with every bit set until the constructor's invalidateAll() narrows it to 0x800.
    */
   public long dirtyFlags = -1L;
   public final View.OnClickListener callback;
@@ -40,7 +42,7 @@ public class MatchItemBinding2
   {
     // 9 views come from the layout: 0 card, 1 root, 2 label3, 3 label2, 4 label1, 5 icon, 6 badge,
     // 7 title, 8 subtitle.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, sIncludes, sViewsWithIds));
   }
   
   // Receives the views mapped from the layout, indexed by their binding position.
@@ -58,8 +60,8 @@ public class MatchItemBinding2
     this.label2.setTag(null);
     this.label3.setTag(null);
     // The listener is created with id 1; onClick ignores the id, as this is the only callback.
-    this.callback = c.a.a.a.a_2.a(paramView, R.id.dataBinding, this, this, 1);
-    f();
+    this.callback = GeneratedOutlineSupport.a(paramView, R.id.dataBinding, this, this, 1);
+    invalidateAll();
   }
   
   /**
@@ -201,7 +203,7 @@ public class MatchItemBinding2
    * label1Text.
    */
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {
@@ -231,7 +233,7 @@ public class MatchItemBinding2
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     // Only variable id 2 is the model; other ids return false.
     if (2 == paramInt)
@@ -243,7 +245,7 @@ public class MatchItemBinding2
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     long l3;
     // Flags are copied and cleared under the lock, so bits marked during this pass survive to the
@@ -276,10 +278,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.badgeUrl;
         }
-        a(0, localObject1);
+        updateRegistration(0, localObject1);
         str3 = null;
         if (localObject1 != null) {
-          str3 = (String)localObject1.b;
+          str3 = (String)localObject1.get();
         }
       }
       else
@@ -292,10 +294,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.label3Text;
         }
-        a(1, localObject1);
+        updateRegistration(1, localObject1);
         localSpannable = null;
         if (localObject1 != null) {
-          localSpannable = (Spannable)localObject1.b;
+          localSpannable = (Spannable)localObject1.get();
         }
       }
       else
@@ -308,10 +310,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.iconUrl;
         }
-        a(2, localObject1);
+        updateRegistration(2, localObject1);
         str7 = null;
         if (localObject1 != null) {
-          str7 = (String)localObject1.b;
+          str7 = (String)localObject1.get();
         }
       }
       else
@@ -324,10 +326,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.label2Text;
         }
-        a(3, localObject1);
+        updateRegistration(3, localObject1);
         str4 = null;
         if (localObject1 != null) {
-          str4 = (String)localObject1.b;
+          str4 = (String)localObject1.get();
         }
       }
       else
@@ -340,10 +342,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.textColor;
         }
-        a(4, localObject1);
+        updateRegistration(4, localObject1);
         n = 0;
         if (localObject1 != null) {
-          n = localObject1.b;
+          n = localObject1.get();
         }
       }
       else
@@ -356,10 +358,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.label3Color;
         }
-        a(5, localObject1);
+        updateRegistration(5, localObject1);
         i1 = 0;
         if (localObject1 != null) {
-          i1 = localObject1.b;
+          i1 = localObject1.get();
         }
       }
       else
@@ -372,10 +374,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.backgroundRes;
         }
-        a(6, localObject1);
+        updateRegistration(6, localObject1);
         i2 = 0;
         if (localObject1 != null) {
-          i2 = localObject1.b;
+          i2 = localObject1.get();
         }
       }
       else
@@ -388,10 +390,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.subtitleText;
         }
-        a(7, localObject1);
+        updateRegistration(7, localObject1);
         str6 = null;
         if (localObject1 != null) {
-          str6 = (String)localObject1.b;
+          str6 = (String)localObject1.get();
         }
       }
       else
@@ -404,10 +406,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.titleText;
         }
-        a(8, localObject1);
+        updateRegistration(8, localObject1);
         str9 = null;
         if (localObject1 != null) {
-          str9 = (String)localObject1.b;
+          str9 = (String)localObject1.get();
         }
       }
       else
@@ -420,10 +422,10 @@ public class MatchItemBinding2
         if (localMatchBannerViewModel != null) {
           localObject1 = localMatchBannerViewModel.label1Text;
         }
-        a(9, localObject1);
+        updateRegistration(9, localObject1);
         str11 = null;
         if (localObject1 != null) {
-          str11 = (String)localObject1.b;
+          str11 = (String)localObject1.get();
         }
       }
       else
@@ -479,13 +481,13 @@ public class MatchItemBinding2
       this.card.setOnClickListener(this.callback);
     }
     if ((0xE00 & l3) != 0L) {
-      a.a.a.a_2.a(this.label1, str11);
+      TextViewBindingAdapter.setText(this.label1, str11);
     }
     if ((0xC08 & l3) != 0L) {
       this.label2.setText(str4);
     }
     if ((l3 & 0xC02) != 0L) {
-      a.a.a.a_2.a(this.label3, localSpannable);
+      TextViewBindingAdapter.setText(this.label3, localSpannable);
     }
     if ((l3 & 0xC20) != 0L) {
       a.b.h.a.C.a(this.label3, i1);
@@ -493,7 +495,7 @@ public class MatchItemBinding2
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -505,15 +507,15 @@ public class MatchItemBinding2
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Only 0x800 is set here, and every mask in b() includes it, so the next pass rewrites all
+      // Only 0x800 is set here, and every mask in executeBindings() includes it, so the next pass rewrites all
       // views and the click listener.
       this.dirtyFlags = 2048L;
     }
-    g();
+    requestRebind();
   }
   
   /**
@@ -527,7 +529,7 @@ public class MatchItemBinding2
     boolean bool = localMatchBannerViewModel != null;
     if (bool)
     {
-      MatchBannerViewModel.OnMatchClickListener localListener = localMatchBannerViewModel.listener;
+      MatchBannerViewModel.MatchBannerListener localListener = localMatchBannerViewModel.listener;
       if (localListener != null)
       {
         Matches localMatches = localMatchBannerViewModel.match;
@@ -537,7 +539,7 @@ public class MatchItemBinding2
   }
   
   /**
-   * Marks bit 0x400 so the next b() rereads every field, then calls a(2) with the id that a(int,
+   * Marks bit 0x400 so the next executeBindings() rereads every field, then calls notifyPropertyChanged(2) with the id that a(int,
    * Object) accepts.
    */
   @Override
@@ -548,7 +550,7 @@ public class MatchItemBinding2
     {
       this.dirtyFlags |= 1024L;
     }
-    a(2);
-    super.g();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 }

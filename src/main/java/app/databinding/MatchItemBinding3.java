@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -69,7 +70,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
         this.vsView.setTag(null);
         this.crestImageView.setTag(null);
         // listeners
-        this.vsViewandroidViewViewOnClickListener = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        this.vsViewandroidViewViewOnClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         // Queues the first full pass, which attaches the card's click listener and reads every
         // field.
         invalidateAll();
@@ -242,7 +243,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 // field so that its changes no longer trigger rebinds.
                 updateRegistration(0, itemAwayShortField);
                 if (itemAwayShortField != null) {
-                    itemAwayShort = (String) itemAwayShortField.b;
+                    itemAwayShort = (String) itemAwayShortField.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -250,7 +251,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemAwayCrestField = item != null ? item.awayCrest : null;
                 updateRegistration(1, itemAwayCrestField);
                 if (itemAwayCrestField != null) {
-                    itemAwayCrest = (String) itemAwayCrestField.b;
+                    itemAwayCrest = (String) itemAwayCrestField.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -258,7 +259,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemTitleField = item != null ? item.title : null;
                 updateRegistration(2, itemTitleField);
                 if (itemTitleField != null) {
-                    itemTitle = (String) itemTitleField.b;
+                    itemTitle = (String) itemTitleField.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -266,7 +267,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemHomeCrestField = item != null ? item.homeCrest : null;
                 updateRegistration(3, itemHomeCrestField);
                 if (itemHomeCrestField != null) {
-                    itemHomeCrest = (String) itemHomeCrestField.b;
+                    itemHomeCrest = (String) itemHomeCrestField.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -274,7 +275,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemSubtitleField = item != null ? item.subtitle : null;
                 updateRegistration(4, itemSubtitleField);
                 if (itemSubtitleField != null) {
-                    itemSubtitle = (String) itemSubtitleField.b;
+                    itemSubtitle = (String) itemSubtitleField.get();
                 }
             }
             // time is held as a Spannable, so its spans reach the TextView along with the text.
@@ -283,7 +284,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemTimeField = item != null ? item.time : null;
                 updateRegistration(5, itemTimeField);
                 if (itemTimeField != null) {
-                    itemTime = (Spannable) itemTimeField.b;
+                    itemTime = (Spannable) itemTimeField.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -291,7 +292,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 ObservableField itemHomeShortField = item != null ? item.homeShort : null;
                 updateRegistration(6, itemHomeShortField);
                 if (itemHomeShortField != null) {
-                    itemHomeShort = (String) itemHomeShortField.b;
+                    itemHomeShort = (String) itemHomeShortField.get();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import a.b.h.a.C;
 import app.fixtures.stats.FixtureStatsHolder;
 import com.tortetor.lfcnowapp.model.fixtures.stats.MatchResultStats;
 import com.tortetor.lfcnowapp.widgets.TextViewOutline;
@@ -95,16 +95,16 @@ public class MatchStatsBindingImpl extends MatchStatsBinding {
 
         // Empty text when the stats are not loaded yet
         if ((dirtyFlags & 0x3L) != 0 && matchStatsGet != null) {
-            Object matchResultsWon = matchStatsGet.matchResults.b;
+            Object matchResultsWon = matchStatsGet.matchResults.get();
             matchResultsMatchesWon = matchResultsWon != null
                     ? ((MatchResultStats) Objects.requireNonNull(matchResultsWon)).getMatchesWon() : "";
-            Object matchResultsPlayed = matchStatsGet.matchResults.b;
+            Object matchResultsPlayed = matchStatsGet.matchResults.get();
             matchResultsMatchesPlayed = matchResultsPlayed != null
                     ? ((MatchResultStats) Objects.requireNonNull(matchResultsPlayed)).getMatchesPlayed() : "";
-            Object matchResultsDrawn = matchStatsGet.matchResults.b;
+            Object matchResultsDrawn = matchStatsGet.matchResults.get();
             matchResultsMatchesDrawn = matchResultsDrawn != null
                     ? ((MatchResultStats) Objects.requireNonNull(matchResultsDrawn)).getMatchesDrawn() : "";
-            Object matchResultsLost = matchStatsGet.matchResults.b;
+            Object matchResultsLost = matchStatsGet.matchResults.get();
             matchResultsMatchesLost = matchResultsLost != null
                     ? ((MatchResultStats) Objects.requireNonNull(matchResultsLost)).getMatchesLost() : "";
         } else {
@@ -114,10 +114,10 @@ public class MatchStatsBindingImpl extends MatchStatsBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindText(this.drawnView, matchResultsMatchesDrawn);
-            BindingAdapters.bindText(this.lostView, matchResultsMatchesLost);
-            BindingAdapters.bindText(this.playedView, matchResultsMatchesPlayed);
-            BindingAdapters.bindText(this.wonView, matchResultsMatchesWon);
+            C.b(this.drawnView, matchResultsMatchesDrawn);
+            C.b(this.lostView, matchResultsMatchesLost);
+            C.b(this.playedView, matchResultsMatchesPlayed);
+            C.b(this.wonView, matchResultsMatchesWon);
         }
     }
 

@@ -30,17 +30,17 @@ public abstract class MatchesFragmentBinding
     // An included layout may be absent, so each one is checked for null before this binding is
     // stored in its t field.
     if (this.includedAppBar != null) {
-      this.includedAppBar.t = this;
+      setContainedBinding(this.includedAppBar);
     }
     this.matchesContainer = paramLinearLayout1;
     this.includedHeader = paramOfflineBinding2;
     if (this.includedHeader != null) {
-      this.includedHeader.t = this;
+      setContainedBinding(this.includedHeader);
     }
     this.emptyStateContainer = paramLinearLayout4;
     this.includedFilters = paramLeaguePartnerRowBinding;
     if (this.includedFilters != null) {
-      this.includedFilters.t = this;
+      setContainedBinding(this.includedFilters);
     }
     this.refreshLayout = paramSwipeRefreshLayout;
   }

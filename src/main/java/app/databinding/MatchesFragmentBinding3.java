@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -19,7 +21,7 @@ public class MatchesFragmentBinding3 extends MatchesFragmentBinding2 {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sViewsWithIds = c.a.a.a.a_2.a(sIncludes, 1,
+        sViewsWithIds = GeneratedOutlineSupport.a(sIncludes, 1,
                 new String[]{"offline_layout"},
                 new int[]{2},
                 new int[]{R.layout.offline_layout});
@@ -27,12 +29,12 @@ public class MatchesFragmentBinding3 extends MatchesFragmentBinding2 {
         sViewsWithIds.put(R.id.rvMatchesView, 4);
     }
 
-    public MatchesFragmentBinding3(a.a.e_2 bindingComponent, View root) {
+    public MatchesFragmentBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // views are mapped once and handed over, so the included layout is bound only once
-    private MatchesFragmentBinding3(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchesFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observable slot, used by onFieldChange case 0 for the included offline
         // binding. bindings[0] is the root and becomes refreshLayout.
         super(bindingComponent, root, 1, (LinearLayout) bindings[3], (OfflineBinding2) bindings[2],

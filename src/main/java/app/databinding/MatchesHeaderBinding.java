@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.binding.BindingHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.tile.TileViewModel;
 
 import tv.tortetor.R;
@@ -26,7 +26,7 @@ public class MatchesHeaderBinding extends MatchStatsBinding3  {
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // registers the included header layout and creates the view id table
-    public static final SparseIntArray sViewsWithIds = BindingHelper.setIncludesAndCreateViewIds(sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = GeneratedOutlineSupport.a(sIncludes, 1,
             new String[] { "item_blog_partner_header"}, new int[] {2}, new int[] {R.layout.item_blog_partner_header});
     static {
         sViewsWithIds.put(R.id.rvMatcheStatsView, 3);

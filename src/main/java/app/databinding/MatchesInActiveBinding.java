@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -22,7 +23,7 @@ import tv.tortetor.R;
  * seven observable fields in slot order, 0x80 for the view model itself and 0x100 for a full
  * rebind.
  */
-public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding implements app.generated.callback.OnClickListener.ClickHandler {
+public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding implements app.settings.ClickHandler.Listener {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds;
 
@@ -86,7 +87,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // listeners
-        this.clickListener = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        this.clickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -275,7 +276,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
                 if (vmTimeGetValue != null) {
                     // With no view model or no field, the value stays null and the view below is
                     // set from null.
-                    vmTime = vmTimeGetValue.b;
+                    vmTime = vmTimeGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -287,7 +288,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmTitleGetValue != null) {
-                    vmTitle = vmTitleGetValue.b;
+                    vmTitle = vmTitleGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -299,7 +300,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmLogoGetValue != null) {
-                    vmLogo = vmLogoGetValue.b;
+                    vmLogo = vmLogoGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -311,7 +312,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmSubtitleGetValue != null) {
-                    vmSubtitle = vmSubtitleGetValue.b;
+                    vmSubtitle = vmSubtitleGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -323,7 +324,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmScoreGetValue != null) {
-                    vmScore = vmScoreGetValue.b;
+                    vmScore = vmScoreGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -335,7 +336,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmDescriptionGetValue != null) {
-                    vmDescription = vmDescriptionGetValue.b;
+                    vmDescription = vmDescriptionGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -347,7 +348,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
 
 
                 if (vmStatusGetValue != null) {
-                    vmStatus = vmStatusGetValue.b;
+                    vmStatus = vmStatusGetValue.get();
                 }
             }
         }

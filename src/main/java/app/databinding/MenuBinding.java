@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.util.IncludedLayoutsHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -20,7 +20,7 @@ public class MenuBinding extends RecyclerPageBinding {
      * two views are found by id at slots 3 and 4. Java runs static initialisers in text order, so
      * the static block below must stay after this declaration.
      */
-    public static final SparseIntArray sViewsWithIds = IncludedLayoutsHelper.setIncludes(MenuBinding.sIncludes, 1,
+    public static final SparseIntArray sViewsWithIds = GeneratedOutlineSupport.a(MenuBinding.sIncludes, 1,
             new String[]{"social_media_view_panel"}, new int[]{2}, new int[]{R.layout.social_media_view_panel});
     /**
      * Bit 0: the included panel changed. Bit 1: full rebind.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,6 @@ public abstract class MenuDividerItemBinding extends ViewDataBinding
    */
   public static MenuDividerItemBinding inflateDivider(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return (MenuDividerItemBinding)ViewDataBinding.a(paramLayoutInflater, R.layout.menu_divider_item, paramViewGroup, paramBoolean, a.a.f_2.b);
+    return (MenuDividerItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.menu_divider_item, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 }

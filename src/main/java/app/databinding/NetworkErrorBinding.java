@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -26,11 +28,11 @@ public class NetworkErrorBinding extends BaseNetworkStateBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NetworkErrorBinding(a.a.e_2 bindingComponent, View root) {
+    public NetworkErrorBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NetworkErrorBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private NetworkErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.retryIcon.setTag(null);
         this.container.setTag(null);
@@ -141,7 +143,7 @@ public class NetworkErrorBinding extends BaseNetworkStateBinding {
 
             // Icon and message always change together, so both follow the same isLoading value.
             this.retryIcon.setImageDrawable(isLoadingImgServerIssueImgOffline);
-            a.a.a.a_2.a(this.message, messageString);
+            TextViewBindingAdapter.setText(this.message, messageString);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -12,12 +12,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.adapters.BindingAdapters;
+import a.b.h.a.C;
 import app.article2.ArticleClickListener;
 import app.article2.NewsItemState;
-import app.binding.BindingHelper;
-import app.images.ImageLoader;
-import app.images.ImageRequestBuilder;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.settings.ClickHandler;
 
 import tv.tortetor.R;
@@ -60,7 +60,7 @@ public class NewsArticleBinding extends ArticleCardBinding implements ClickHandl
         this.timeText.setTag(null);
         this.sourceText.setTag(null);
         // tags the root with this binding and creates the click callback with id 1
-        mCallback = BindingHelper.tagRootAndCreateClickListener(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        mCallback = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -244,9 +244,9 @@ public class NewsArticleBinding extends ArticleCardBinding implements ClickHandl
             // A null or empty URL skips the request, so the thumbnail keeps whatever image it
             // already shows.
             if (!TextUtils.isEmpty(dataImageGet)) {
-                ImageRequestBuilder request = ImageLoader.get().load(dataImageGet);
+                RequestCreator request = Picasso.get().load(dataImageGet);
                 // noFade and fit are set on the request before into() is called with it.
-                request.noFade = true;
+                request.noFade();
                 request.fit();
                 request.into(thumbnail, null);
             }
@@ -263,7 +263,7 @@ public class NewsArticleBinding extends ArticleCardBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setTimestamp(this.timeText, dataTimestampGet);
+            C.a(this.timeText, dataTimestampGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.binding.BindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -39,7 +39,7 @@ public class NewsBinding extends NewsFragmentBinding {
 
 		// Slots 4 and 5 hold the tab and pager views. They must stay clear of the included slots 2
 		// and 3, and below the 6 slots given to mapBindings.
-		VIEWS_WITH_IDS = BindingAdapters.addIncludes(INCLUDES, 1, new String[]{"app_toolbar"}, new int[]{2}, new int[]{R.layout.app_toolbar}); 
+		VIEWS_WITH_IDS = GeneratedOutlineSupport.a(INCLUDES, 1, new String[]{"app_toolbar"}, new int[]{2}, new int[]{R.layout.app_toolbar}); 
 
 		VIEWS_WITH_IDS.put(R.id.newsTab, 4);
 

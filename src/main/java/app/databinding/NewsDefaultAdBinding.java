@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,6 +33,6 @@ public abstract class NewsDefaultAdBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The cast holds only while R.layout.item_news_default_ad produces this binding type. root may
     // be null when attachToRoot is false.
-    return (NewsDefaultAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news_default_ad, root, attachToRoot, a.a.f_2.b);
+    return (NewsDefaultAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news_default_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

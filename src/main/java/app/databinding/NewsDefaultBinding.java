@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import app.article2.ArticleClickListener;
 import app.article2.ArticleItemViewModel;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.settings.ClickHandler;
 import tv.tortetor.R;
 
@@ -57,7 +60,7 @@ public class NewsDefaultBinding extends NewsDefaultViewBinding implements ClickH
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         // The trailing 1 is the sourceId that onClick receives.
-        mClickCallback1 = c.a.a.a.a_2.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        mClickCallback1 = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
     @Override
@@ -234,10 +237,10 @@ public class NewsDefaultBinding extends NewsDefaultViewBinding implements ClickH
                 // A null or empty URL loads nothing, and the view keeps whatever image it already
                 // shows.
                 if (!TextUtils.isEmpty(url)) {
-                    c.d.a.K k1 = c.d.a.E.a().a(url);
-                    k1.e = true;
-                    k1.a();
-                    k1.a(imageView0, null);
+                    RequestCreator k1 = Picasso.get().load(url);
+                    k1.fit();
+                    k1.centerCrop();
+                    k1.into(imageView0, null);
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -42,7 +43,7 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
     public static NewsFragmentBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
         // Inflates R.layout.fragment_news; the cast holds only for that layout's binding.
-        return (NewsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, a.a.f_2.b);
+        return (NewsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -53,7 +54,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
         this.linkView.setTag(null);
         this.detailView.setTag(null);
         // listeners
-        callback = c.a.a.a.a_2.a(view, R.id.dataBinding, this, this, 1);
+        callback = GeneratedOutlineSupport.a(view, R.id.dataBinding, this, this, 1);
         // Queues a full first pass, so the click listener and all values are bound once.
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -8,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import common.binding.support.util.BindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
@@ -22,7 +23,7 @@ public class NewsSectionBindingImpl extends CategoryFragmentBinding {
 	 * The included offline_layout binding sits at index 2. Indexes 3 and 4 are plain views by id,
 	 * so the mapped array needs five slots.
 	 */
-	public static final SparseIntArray viewsWithIds = BindingAdapters.mapIncludes(includes, 1, new String[]{"offline_layout"}, new int[]{2}, new int[]{R.layout.offline_layout});
+	public static final SparseIntArray viewsWithIds = GeneratedOutlineSupport.a(includes, 1, new String[]{"offline_layout"}, new int[]{2}, new int[]{R.layout.offline_layout});
 	public final LinearLayout rootLayout;
 	public long dirtyFlags;
 
@@ -32,12 +33,12 @@ public class NewsSectionBindingImpl extends CategoryFragmentBinding {
 		viewsWithIds.put(R.id.rvNewsSectionView, 4);
 	}
 
-	public NewsSectionBindingImpl(a.a.e_2 bindingComponent, View view) {
+	public NewsSectionBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
 	}
 
 	// The views are mapped once and shared between the base constructor and this one.
-	private NewsSectionBindingImpl(a.a.e_2 bindingComponent, View view, Object[] views) {
+	private NewsSectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
 		super(bindingComponent, view, 1, (LinearLayout) views[3], (OfflineBinding2) views[2], (SwipeRefreshLayout) views[0], (RecyclerView) views[4]);
 		// All bits are set until invalidateAll below narrows them to the full-rebind bit.
 		this.dirtyFlags = -1L;

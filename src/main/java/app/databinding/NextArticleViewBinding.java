@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class NextArticleViewBinding extends ViewDataBinding {
      * The cast holds only when item_next_article_view produces a subclass of this binding.
      */
     public static NextArticleViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NextArticleViewBinding) inflateInternal(inflater, R.layout.item_next_article_view, root, attachToRoot, a.a.f_2.b);
+        return (NextArticleViewBinding) inflateInternal(inflater, R.layout.item_next_article_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setArticleViewModel(ArticleItemViewModel ArticleViewModel);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class NoArticlesViewBinding extends ViewDataBinding {
                                                 ViewGroup root, boolean attachToRoot) {
         // Inflates R.layout.item_no_articles_view; with attachToRoot false, root only supplies
         // layout params.
-        return (NoArticlesViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_articles_view, root, attachToRoot, a.a.f_2.b);
+        return (NoArticlesViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_articles_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

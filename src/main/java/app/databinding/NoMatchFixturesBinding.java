@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public abstract class NoMatchFixturesBinding extends ViewDataBinding {
     public static NoMatchFixturesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while item_no_match_fixtures is mapped to a NoMatchFixturesBinding
         // subclass.
-        return (NoMatchFixturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_match_fixtures, root, attachToRoot, a.a.f_2.b);
+        return (NoMatchFixturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_match_fixtures, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -32,6 +32,6 @@ public abstract class NoNewsBinding extends ViewDataBinding {
     public static NoNewsBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         return (NoNewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_news_view, root,
-                attachToRoot, DataBindingUtil.b);
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,6 +22,6 @@ public abstract class NoRecordFoundBinding extends ViewDataBinding {
     public static NoRecordFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only if item_no_record_found is a data binding layout whose generated
         // binding extends this class. Otherwise it throws ClassCastException.
-        return (NoRecordFoundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_record_found, root, attachToRoot, DataBindingUtil.b);
+        return (NoRecordFoundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_record_found, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import tv.tortetor.R;
 
 /**
@@ -16,7 +16,7 @@ import tv.tortetor.R;
  */
 public class NoResultsBindingImpl extends ConstraintCardBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -28,23 +28,23 @@ public class NoResultsBindingImpl extends ConstraintCardBinding {
         viewsWithIds.put(R.id.tvOfflineContent, 2);
     }
 
-    public NoResultsBindingImpl(e_2 dataBindingComponent2, View view2) {
-        this(dataBindingComponent2, view2, ViewDataBinding.a(dataBindingComponent2, view2, 3, includedLayouts, viewsWithIds));
+    public NoResultsBindingImpl(DataBindingComponent dataBindingComponent2, View view2) {
+        this(dataBindingComponent2, view2, ViewDataBinding.mapBindings(dataBindingComponent2, view2, 3, includedLayouts, viewsWithIds));
     }
 
-    private NoResultsBindingImpl(e_2 dataBindingComponent2, View view2, Object[] bindings) {
+    private NoResultsBindingImpl(DataBindingComponent dataBindingComponent2, View view2, Object[] bindings) {
         // Slots are passed in the superclass's parameter order (1, 0, 2), not in slot order.
         super(dataBindingComponent2, view2, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        // f() below overwrites this with 1.
+        // invalidateAll() below overwrites this with 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         view2.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,26 +55,26 @@ public class NoResultsBindingImpl extends ConstraintCardBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // Clears the pending flags; this layout binds nothing.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import tv.tortetor.R;
 
 /**
@@ -16,7 +16,7 @@ import tv.tortetor.R;
  */
 public class OfflineBindingImpl extends OfflineRetryBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
@@ -28,24 +28,24 @@ public class OfflineBindingImpl extends OfflineRetryBinding {
         viewsWithIds.put(R.id.btnNetworkRetry, 3);
     }
 
-    public OfflineBindingImpl(e_2 dataBindingComponent2, View view2) {
-        this(dataBindingComponent2, view2, ViewDataBinding.a(dataBindingComponent2, view2, 4, includedLayouts, viewsWithIds));
+    public OfflineBindingImpl(DataBindingComponent dataBindingComponent2, View view2) {
+        this(dataBindingComponent2, view2, ViewDataBinding.mapBindings(dataBindingComponent2, view2, 4, includedLayouts, viewsWithIds));
     }
 
-    private OfflineBindingImpl(e_2 dataBindingComponent2, View view2, Object[] bindings) {
+    private OfflineBindingImpl(DataBindingComponent dataBindingComponent2, View view2, Object[] bindings) {
         // Slot 3 (btnNetworkRetry) goes into the superclass's first TextView parameter, which is
         // not kept.
         super(dataBindingComponent2, view2, 0, (TextView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-        // f() below overwrites this with 1.
+        // invalidateAll() below overwrites this with 1.
         this.mDirtyFlags = -1;
         this.offlineContainer.setTag(null);
         view2.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,26 +56,26 @@ public class OfflineBindingImpl extends OfflineRetryBinding {
 
     // Marks every binding dirty and requests a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // Clears the pending flags; this layout binds nothing.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

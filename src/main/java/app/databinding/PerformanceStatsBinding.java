@@ -53,19 +53,19 @@ public class PerformanceStatsBinding extends StatsBinding {
         this.possessionText.setTag(null);
         this.valueText.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class PerformanceStatsBinding extends StatsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PerformanceStatsBinding extends StatsBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -137,9 +137,9 @@ public class PerformanceStatsBinding extends StatsBinding {
                 // performanceStats is read but never registered, so changing it alone schedules no
                 // rebind; only fixtureStats, viewModel or f do. A null value gives "", and a null
                 // viewModel gives null.
-                Object possessionStats = viewModel.performanceStats.b;
+                Object possessionStats = viewModel.performanceStats.get();
                 ViewModelFixtureStatsPerformanceStatsPossession = possessionStats != null ? ((PerformanceStats) possessionStats).getPossession() : "";
-                Object accuracyStats = viewModel.performanceStats.b;
+                Object accuracyStats = viewModel.performanceStats.get();
                 ViewModelFixtureStatsPerformanceStatsPassAccuracy = accuracyStats != null ? ((PerformanceStats) accuracyStats).getPassAccuracy() : "";
                 // read ViewModel.fixtureStats
                 ViewModelFixtureStats = viewModel.fixtureStats;
@@ -154,12 +154,12 @@ public class PerformanceStatsBinding extends StatsBinding {
 
             if (ViewModelFixtureStats != null) {
                 // read ViewModel.fixtureStats.get()
-                ViewModelFixtureStatsColorInt = ViewModelFixtureStats.b;
+                ViewModelFixtureStatsColorInt = ViewModelFixtureStats.get();
             }
             // passesPerMatch is read only for 0x2 or 0x4, so a fixtureStats change (0x1) alone
             // leaves valueText as it was.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                Object matchStats = viewModel.performanceStats.b;
+                Object matchStats = viewModel.performanceStats.get();
                 ViewModelFixtureStatsPerformanceStatsPassesPerMatch = matchStats != null ? ((PerformanceStats) matchStats).getPassesPerMatch() : "";
             }
         } else {
@@ -170,13 +170,13 @@ public class PerformanceStatsBinding extends StatsBinding {
         if (statsDirtyFlags != 0) {
             // The same pass accuracy text goes to both the bar and its label, and possession
             // likewise. All four are tinted with the value read from fixtureStats.
-            app.databinding.BindingAdapters.setTintedText(this.progressBar, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
-            app.databinding.BindingAdapters.setTintedText(this.accuracyText, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
-            app.databinding.BindingAdapters.setTintedText(this.possessionBar, ViewModelFixtureStatsPerformanceStatsPossession, ViewModelFixtureStatsColorInt);
-            app.databinding.BindingAdapters.setTintedText(this.possessionText, ViewModelFixtureStatsPerformanceStatsPossession, ViewModelFixtureStatsColorInt);
+            a.b.h.a.C.a(this.progressBar, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
+            a.b.h.a.C.a(this.accuracyText, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
+            a.b.h.a.C.a(this.possessionBar, ViewModelFixtureStatsPerformanceStatsPossession, ViewModelFixtureStatsColorInt);
+            a.b.h.a.C.a(this.possessionText, ViewModelFixtureStatsPerformanceStatsPossession, ViewModelFixtureStatsColorInt);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.databinding.BindingAdapters.setText(this.valueText, ViewModelFixtureStatsPerformanceStatsPassesPerMatch);
+            a.b.h.a.C.a(this.valueText, ViewModelFixtureStatsPerformanceStatsPassesPerMatch);
         }
     }
 }

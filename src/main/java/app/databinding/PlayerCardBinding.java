@@ -238,15 +238,15 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
       // without a photo url the default team image is shown at the same size
       if (!TextUtils.isEmpty(photoUrl)) {
         RequestCreator request = Picasso.get().load(photoUrl);
-        request.b(R.drawable.ic_default_team);
-        request.a(R.drawable.ic_default_team);
-        request.c_4.a(photoWidth, photoHeight);
-        request.a();
+        request.placeholder(R.drawable.ic_default_team);
+        request.error(R.drawable.ic_default_team);
+        request.resize(photoWidth, photoHeight);
+        request.centerCrop();
         request.into(photoView, null);
       } else {
         RequestCreator request = Picasso.get().load(R.drawable.ic_default_team);
-        request.c_4.a(photoWidth, photoHeight);
-        request.a();
+        request.resize(photoWidth, photoHeight);
+        request.centerCrop();
         request.into(photoView, null);
       }
     }

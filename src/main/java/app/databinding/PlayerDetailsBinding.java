@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.text.Html;
@@ -21,7 +21,7 @@ import tv.tortetor.R;
  */
 public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -37,17 +37,17 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
 
     public final ConstraintLayout contentLayout;
     /**
-     * Starts with all bits set, but the constructor's f() replaces this with 2. Bit 1 means the
+     * Starts with all bits set, but the constructor's invalidateAll() replaces this with 2. Bit 1 means the
      * player changed, and bit 2 means a full pass.
      */
     public long mDirtyFlags = -1L;
 
-    public PlayerDetailsBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
+    public PlayerDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private PlayerDetailsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[1]);
 
         this.ageView.setTag(null);
@@ -62,18 +62,18 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
         this.squadNumberView.setTag(null);
 
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         String placeOfBirth;
         String position;
         String datesigned;
@@ -132,11 +132,11 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -144,7 +144,7 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
      * ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setPlayerProfile((PlayerProfileItem) variable);
@@ -155,7 +155,7 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
     }
 
     /**
-     * Sets bit 1, so the next b() rewrites every value view.
+     * Sets bit 1, so the next executeBindings() rewrites every value view.
      */
     @Override
     public void setPlayerProfile(PlayerProfileItem Player) {
@@ -163,12 +163,12 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.a(3);
-        super.g();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.text.Html;
@@ -38,14 +39,14 @@ public class PlayerInfoBinding extends PlayerCardBaseBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public PlayerInfoBinding(a.a.e_2 bindingComponent, View root) {
+    public PlayerInfoBinding(DataBindingComponent bindingComponent, View root) {
         // There are 15 view slots, 0 to 14, so this count must grow if a view is added to the
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     // receives the views found in the layout so they can be handed to the base constructor
-    private PlayerInfoBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[8]

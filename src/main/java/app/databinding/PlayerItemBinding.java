@@ -57,21 +57,21 @@ public class PlayerItemBinding extends LineupItemBinding {
         this.nameView.setTag(null);
         this.positionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns, so pending bits are dropped. 0x40 is in every mask that b tests, so
             // all views are rebound anyway.
             mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class PlayerItemBinding extends LineupItemBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(8);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PlayerItemBinding extends LineupItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -209,7 +209,7 @@ public class PlayerItemBinding extends LineupItemBinding {
                 updateRegistration(BINDING_0, LineupPlayerShirtNumber);
 
                 if (LineupPlayerShirtNumber != null) {
-                    LineupPlayerShirtNumberGet = LineupPlayerShirtNumber.b;
+                    LineupPlayerShirtNumberGet = LineupPlayerShirtNumber.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -220,7 +220,7 @@ public class PlayerItemBinding extends LineupItemBinding {
                 updateRegistration(BINDING_1, LineupPlayerHighlighted);
 
                 if (LineupPlayerHighlighted != null) {
-                    LineupPlayerHighlightedBoolean = LineupPlayerHighlighted.b;
+                    LineupPlayerHighlightedBoolean = LineupPlayerHighlighted.get();
                 }
 
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -238,8 +238,8 @@ public class PlayerItemBinding extends LineupItemBinding {
                 // Both colors are resolved only when highlighted or the player changes, and they
                 // are applied together under 0x62. A null highlighted counts as false and gives
                 // default_text.
-                LineupPlayerHighlightedColor = LineupPlayerHighlightedBoolean ? ViewDataBinding.a(this.positionView, tv.tortetor.R.color.player_name) : ViewDataBinding.a(this.positionView, tv.tortetor.R.color.default_text);
-                LineupPlayerHighlightedNumberColor = LineupPlayerHighlightedBoolean ? ViewDataBinding.a(this.numberView, tv.tortetor.R.color.player_name) : ViewDataBinding.a(this.numberView, tv.tortetor.R.color.default_text);
+                LineupPlayerHighlightedColor = LineupPlayerHighlightedBoolean ? ViewDataBinding.getColorFromResource(this.positionView, tv.tortetor.R.color.player_name) : ViewDataBinding.getColorFromResource(this.positionView, tv.tortetor.R.color.default_text);
+                LineupPlayerHighlightedNumberColor = LineupPlayerHighlightedBoolean ? ViewDataBinding.getColorFromResource(this.numberView, tv.tortetor.R.color.player_name) : ViewDataBinding.getColorFromResource(this.numberView, tv.tortetor.R.color.default_text);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (LineupPlayer != null) {
@@ -249,7 +249,7 @@ public class PlayerItemBinding extends LineupItemBinding {
                 updateRegistration(BINDING_2, LineupPlayerAvatarRes);
 
                 if (LineupPlayerAvatarRes != null) {
-                    LineupPlayerAvatarResInt = LineupPlayerAvatarRes.b;
+                    LineupPlayerAvatarResInt = LineupPlayerAvatarRes.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -260,7 +260,7 @@ public class PlayerItemBinding extends LineupItemBinding {
                 updateRegistration(BINDING_3, LineupPlayerMatchName);
 
                 if (LineupPlayerMatchName != null) {
-                    LineupPlayerMatchNameGet = LineupPlayerMatchName.b;
+                    LineupPlayerMatchNameGet = LineupPlayerMatchName.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -271,7 +271,7 @@ public class PlayerItemBinding extends LineupItemBinding {
                 updateRegistration(BINDING_4, LineupPlayerPosition);
 
                 if (LineupPlayerPosition != null) {
-                    LineupPlayerPositionGet = LineupPlayerPosition.b;
+                    LineupPlayerPositionGet = LineupPlayerPosition.get();
                 }
             }
         }
@@ -288,17 +288,17 @@ public class PlayerItemBinding extends LineupItemBinding {
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.a(this.numberView, LineupPlayerMatchNameGet);
+            TextViewBindingAdapter.setText(this.numberView, LineupPlayerMatchNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.numberView.setTextColor(LineupPlayerHighlightedNumberColor);
             this.positionView.setTextColor(LineupPlayerHighlightedColor);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.a(this.nameView, LineupPlayerPositionGet);
+            TextViewBindingAdapter.setText(this.nameView, LineupPlayerPositionGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.a(this.positionView, LineupPlayerShirtNumberGet);
+            TextViewBindingAdapter.setText(this.positionView, LineupPlayerShirtNumberGet);
         }
     }
 }

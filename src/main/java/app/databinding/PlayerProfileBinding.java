@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -58,7 +59,7 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
         // skipped.
         ViewDataBinding containedBinding = this.errorPanel;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.progressBar = progressBar;
         this.closeButton = closeButton;
@@ -74,7 +75,7 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
     public static PlayerProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast holds only while fragment_player_profile is mapped to a PlayerProfileBinding
         // subclass.
-        return (PlayerProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_profile, root, attachToRoot, a.a.f_2.b);
+        return (PlayerProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -17,6 +19,8 @@ import android.widget.ProgressBar;
 
 import app.playerprofile.PlayerProfileItem;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.tortetor.lfcnowapp.model.Resource;
 import com.tortetor.lfcnowapp.model.Status;
 import com.tortetor.lfcnowapp.model.playerprofile.Profile;
@@ -34,7 +38,7 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
      * Slot 6 holds the included layout_error_panel binding. The ids added below take slots 7 to 9
      * and are lookup-only.
      */
-    public static final SparseIntArray sViewsWithIds = c.a.a.a.a_2.a(PlayerProfileBindingImpl.sIncludes, 0
+    public static final SparseIntArray sViewsWithIds = GeneratedOutlineSupport.a(PlayerProfileBindingImpl.sIncludes, 0
             , new String[] {"layout_error_panel"}
             , new int[] {6}
             , new int[] {R.layout.layout_error_panel});
@@ -46,12 +50,12 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
     // views
     public final ConstraintLayout contentLayout;
 
-    public PlayerProfileBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public PlayerProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 10 view slots, 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     // receives the views found in the layout so they can be handed to the base constructor
-    private PlayerProfileBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observed fields: 0 is viewBackground, 1 is followVisibility and 2 is
         // errorPanel. They match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -289,11 +293,11 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
 
             // An empty URL makes no request and leaves the previous image showing.
             if (!TextUtils.isEmpty(imageUrl)) {
-                c.d.a.K requestBuilder = c.d.a.E.a().a(imageUrl);
-                requestBuilder.a(R.drawable.ic_default_player_profile);
-                requestBuilder.e = true;
-                requestBuilder.a();
-                requestBuilder.a(this.profileImage, null);
+                RequestCreator requestBuilder = Picasso.get().load(imageUrl);
+                requestBuilder.error(R.drawable.ic_default_player_profile);
+                requestBuilder.fit();
+                requestBuilder.centerCrop();
+                requestBuilder.into(this.profileImage, null);
             }
         }
         // 0x50 is a full rebind or a change to refreshing.

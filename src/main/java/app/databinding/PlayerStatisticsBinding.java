@@ -92,21 +92,21 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         // Stores this binding on the root view under the data binding tag, so it can be looked up
         // from the view later.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. That does no harm because
             // 0x10 is in every mask that b tests.
             mDirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This stays true while any dirty bit, including 0x10 from f, is still waiting for b.
             if (mDirtyFlags != 0) {
@@ -137,7 +137,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared in one locked step. A change that arrives during this
@@ -227,7 +227,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 // read player.goals
                 playerGoals = player.getGoals();
                 // read player.blocks
-                Object blocksStatistics = player.statistics.b;
+                Object blocksStatistics = player.statistics.get();
                 // When the statistics value is null, blocks, clearances and interceptions fall
                 // back to "" instead of null.
                 playerBlocks = blocksStatistics != null ? ((Statistics) blocksStatistics).getBlocks() : "";
@@ -244,14 +244,14 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 // read player.minutes
                 playerMinutes = player.getMinutes();
                 // read player.clearances
-                Object clearancesStatistics = player.statistics.b;
+                Object clearancesStatistics = player.statistics.get();
                 playerClearances = clearancesStatistics != null ? ((Statistics) clearancesStatistics).getClearances() : "";
                 // read player.redCards
                 playerRedCards = player.getRedCards();
                 // read player.goalsConceded
                 playerGoalsConceded = player.getGoalsConceded();
                 // read player.interceptions
-                Object interceptionsStatistics = player.statistics.b;
+                Object interceptionsStatistics = player.statistics.get();
                 playerInterceptions = interceptionsStatistics != null ? ((Statistics) interceptionsStatistics).getInterceptions() : "";
                 // read player.shotsTotal
                 playerShotsTotal = player.getShotsTotal();
@@ -266,7 +266,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 updateRegistration(BINDING_0, playerBackgroundRes);
 
                 if (playerBackgroundRes != null) {
-                    playerBackgroundResGet = playerBackgroundRes.b;
+                    playerBackgroundResGet = playerBackgroundRes.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -287,7 +287,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 updateRegistration(BINDING_1, playerStatsColor);
 
                 if (playerStatsColor != null) {
-                    playerStatsColorGet = playerStatsColor.b;
+                    playerStatsColorGet = playerStatsColor.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -298,7 +298,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 updateRegistration(BINDING_2, playerBorderColor);
 
                 if (playerBorderColor != null) {
-                    playerBorderColorGet = playerBorderColor.b;
+                    playerBorderColorGet = playerBorderColor.get();
                 }
             }
         }
@@ -306,32 +306,32 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // Every view in this group is tinted with statsColor, and each string is written to
             // two views.
-            app.databinding.BindingAdapters.setTintedText(this.minutesView, playerAerialWon, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.progressView, playerAerialWon, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.tacklesView, playerDuelsWon, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.passProgress, playerDuelsWon, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.savesProgress, playerPassesAccuracy, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.cleanSheetsView, playerPassesAccuracy, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.blocksView, playerTacklesWon, playerStatsColorGet);
-            app.databinding.BindingAdapters.setTintedText(this.duelsProgress, playerTacklesWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.minutesView, playerAerialWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.progressView, playerAerialWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.tacklesView, playerDuelsWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.passProgress, playerDuelsWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.savesProgress, playerPassesAccuracy, playerStatsColorGet);
+            a.b.h.a.C.a(this.cleanSheetsView, playerPassesAccuracy, playerStatsColorGet);
+            a.b.h.a.C.a(this.blocksView, playerTacklesWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.duelsProgress, playerTacklesWon, playerStatsColorGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            app.databinding.BindingAdapters.setText(this.ratingView, playerAppearances);
-            app.databinding.BindingAdapters.setText(this.goalsView, playerAssists);
-            app.databinding.BindingAdapters.setText(this.assistsView, playerBlocks);
-            app.databinding.BindingAdapters.setText(this.shotsView, playerCleanSheets);
-            app.databinding.BindingAdapters.setText(this.passesView, playerClearances);
-            app.databinding.BindingAdapters.setText(this.foulsView, playerGoals);
-            app.databinding.BindingAdapters.setText(this.photoView, playerGoalsConceded);
-            app.databinding.BindingAdapters.setText(this.yellowCardsView, playerInterceptions);
-            app.databinding.BindingAdapters.setText(this.redCardsView, playerMinutes);
-            app.databinding.BindingAdapters.setText(this.interceptsView, playerRedCards);
-            app.databinding.BindingAdapters.setText(this.clearancesView, playerTacklesTotal);
-            app.databinding.BindingAdapters.setText(this.nameView, playerShotsTotal);
-            app.databinding.BindingAdapters.setText(this.positionView, playerYellowCards);
+            a.b.h.a.C.a(this.ratingView, playerAppearances);
+            a.b.h.a.C.a(this.goalsView, playerAssists);
+            a.b.h.a.C.a(this.assistsView, playerBlocks);
+            a.b.h.a.C.a(this.shotsView, playerCleanSheets);
+            a.b.h.a.C.a(this.passesView, playerClearances);
+            a.b.h.a.C.a(this.foulsView, playerGoals);
+            a.b.h.a.C.a(this.photoView, playerGoalsConceded);
+            a.b.h.a.C.a(this.yellowCardsView, playerInterceptions);
+            a.b.h.a.C.a(this.redCardsView, playerMinutes);
+            a.b.h.a.C.a(this.interceptsView, playerRedCards);
+            a.b.h.a.C.a(this.clearancesView, playerTacklesTotal);
+            a.b.h.a.C.a(this.nameView, playerShotsTotal);
+            a.b.h.a.C.a(this.positionView, playerYellowCards);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            app.databinding.BindingAdapters.setBorderColor(this.photoView, playerBorderColorGet);
+            a.b.h.a.C.setStrokeColor(this.photoView, playerBorderColorGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // 0 means no background resource was provided

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -14,7 +15,7 @@ import com.tortetor.lfcnowapp.widgets.TextViewOutline;
 import java.util.Objects;
 
 import app.playerprofile.PlayerProfileItem;
-import common.binding.BindingAdapters;
+import a.b.h.a.C;
 import tv.tortetor.R;
 
 /**
@@ -62,14 +63,14 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PlayerStatisticsBinding3(a.a.e_2 bindingComponent, View root) {
+    public PlayerStatisticsBinding3(DataBindingComponent bindingComponent, View root) {
         // 41 is the slot count. Slot 0 is the root layout, 1 to 23 are the bound views, and 24 to
         // 40 are the id-only captions.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass from the resulting array.
-    private PlayerStatisticsBinding3(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerStatisticsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 reserves local field slots 0 to 2 for the observed ints registered in
         // executeBindings.
         super(bindingComponent,
@@ -281,7 +282,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 homeNameText = viewModel.getHomeNameText();
                 statusFiveText = viewModel.getStatusFiveText();
-                Object statistics = viewModel.statistics.b;
+                Object statistics = viewModel.statistics.get();
                 // Without statistics, crosses shows as an empty string; without a view model it is
                 // null.
                 if (statistics != null) {
@@ -336,7 +337,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                 ObservableInt tab;
                 if (viewModel != null) {
                     // The same empty-string rule applies as for crosses above.
-                    Object statistics = viewModel.statistics.b;
+                    Object statistics = viewModel.statistics.get();
                     if (statistics != null) {
                         successfulCrosses = ((Statistics) Objects.requireNonNull(statistics)).getSuccessfulCrosses();
                     } else {
@@ -416,36 +417,36 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
         // Each stat value feeds a text view and a progress view, both tinted with the same tab
         // colour. For example, a tab change (bit 2) re-applies all twelve.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setStatValue(this.tvTitle, titleValue, tabColor);
-            BindingAdapters.setStatValue(this.progressTop, titleValue, tabColor);
-            BindingAdapters.setStatValue(this.tvTime, timeValue, tabColor);
-            BindingAdapters.setStatValue(this.progressMiddle, timeValue, tabColor);
-            BindingAdapters.setStatValue(this.progressBottom, venueValue, tabColor);
-            BindingAdapters.setStatValue(this.tvVenue, venueValue, tabColor);
-            BindingAdapters.setStatValue(this.tvRound, successfulCrosses, tabColor);
-            BindingAdapters.setStatValue(this.progressLoading, statusOneValue, tabColor);
-            BindingAdapters.setStatValue(this.tvStatusOne, statusOneValue, tabColor);
-            BindingAdapters.setStatValue(this.progressStatusTwo, successfulCrosses, tabColor);
-            BindingAdapters.setStatValue(this.tvStatusTwo, statusTwoValue, tabColor);
-            BindingAdapters.setStatValue(this.progressStatusThree, statusTwoValue, tabColor);
+            C.a(this.tvTitle, titleValue, tabColor);
+            C.a(this.progressTop, titleValue, tabColor);
+            C.a(this.tvTime, timeValue, tabColor);
+            C.a(this.progressMiddle, timeValue, tabColor);
+            C.a(this.progressBottom, venueValue, tabColor);
+            C.a(this.tvVenue, venueValue, tabColor);
+            C.a(this.tvRound, successfulCrosses, tabColor);
+            C.a(this.progressLoading, statusOneValue, tabColor);
+            C.a(this.tvStatusOne, statusOneValue, tabColor);
+            C.a(this.progressStatusTwo, successfulCrosses, tabColor);
+            C.a(this.tvStatusTwo, statusTwoValue, tabColor);
+            C.a(this.progressStatusThree, statusTwoValue, tabColor);
         }
         // Texts are re-applied only when the view model is set or on a full rebind, never for an
         // observed-int change.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setStatText(this.tvScore, scoreText);
-            BindingAdapters.setStatText(this.tvOutlineLabel, outlineLabelText);
-            BindingAdapters.setStatText(this.tvDate, dateText);
-            BindingAdapters.setStatText(this.tvHomeName, homeNameText);
-            BindingAdapters.setStatText(this.tvAwayName, awayNameText);
-            BindingAdapters.setStatText(this.tvCompetition, competitionText);
-            BindingAdapters.setStatText(this.tvStatusThree, crosses);
-            BindingAdapters.setStatText(this.tvStatusFour, statusFourText);
-            BindingAdapters.setStatText(this.tvStatusFive, statusFiveText);
-            BindingAdapters.setStatText(this.tvFooter, footerText);
-            BindingAdapters.setStatText(this.tvFooterExtra, footerExtraText);
+            C.c(this.tvScore, scoreText);
+            C.c(this.tvOutlineLabel, outlineLabelText);
+            C.c(this.tvDate, dateText);
+            C.c(this.tvHomeName, homeNameText);
+            C.c(this.tvAwayName, awayNameText);
+            C.c(this.tvCompetition, competitionText);
+            C.c(this.tvStatusThree, crosses);
+            C.c(this.tvStatusFour, statusFourText);
+            C.c(this.tvStatusFive, statusFiveText);
+            C.c(this.tvFooter, footerText);
+            C.c(this.tvFooterExtra, footerExtraText);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingAdapters.setStrokeColor(this.tvOutlineLabel, strokeColorValue);
+            C.setStrokeColor(this.tvOutlineLabel, strokeColorValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             View rootView = this.rootLayout;

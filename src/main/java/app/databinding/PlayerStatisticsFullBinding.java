@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.core.BindingAdapters;
+import a.b.h.a.C;
 import app.playerprofile.PlayerProfileItem;
 
 import com.tortetor.lfcnowapp.model.playerprofile.Statistics;
@@ -334,22 +334,22 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             cleanSheets = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setText(this.appearancesView, appearances);
-            BindingAdapters.setText(this.catchesView, catches);
-            BindingAdapters.setText(this.cleanSheetsView, cleanSheets);
-            BindingAdapters.setText(this.dropsView, drops);
-            BindingAdapters.setText(this.goalsConcededView, goalsConceded);
-            BindingAdapters.setText(this.minPlayedView, minPlayed);
-            BindingAdapters.setText(this.ppmView, passesPerMatch);
-            BindingAdapters.setText(this.punchesView, punches);
-            BindingAdapters.setText(this.recView, rec);
-            BindingAdapters.setText(this.savesView, saves);
-            BindingAdapters.setText(this.yecView, yec);
+            C.a(this.appearancesView, appearances);
+            C.a(this.catchesView, catches);
+            C.a(this.cleanSheetsView, cleanSheets);
+            C.a(this.dropsView, drops);
+            C.a(this.goalsConcededView, goalsConceded);
+            C.a(this.minPlayedView, minPlayed);
+            C.a(this.ppmView, passesPerMatch);
+            C.a(this.punchesView, punches);
+            C.a(this.recView, rec);
+            C.a(this.savesView, saves);
+            C.a(this.yecView, yec);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Drops and goals conceded share the conceded colour.
-            BindingAdapters.setTextColorRes(this.dropsView, concededColor);
-            BindingAdapters.setTextColorRes(this.goalsConcededView, concededColor);
+            C.a(this.dropsView, concededColor);
+            C.a(this.goalsConcededView, concededColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             View view = this.rootLayout;
@@ -361,10 +361,10 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
         // Pass accuracy and save ratio share ratioColor. Each value goes to both its bar and its
         // text view.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setTextWithColor(this.passAccuracyBar, passAccuracy, ratioColor);
-            BindingAdapters.setTextWithColor(this.passAccuracyView, passAccuracy, ratioColor);
-            BindingAdapters.setTextWithColor(this.saveRatioBar, saveRatio, ratioColor);
-            BindingAdapters.setTextWithColor(this.saveRatioView, saveRatio, ratioColor);
+            C.a(this.passAccuracyBar, passAccuracy, ratioColor);
+            C.a(this.passAccuracyView, passAccuracy, ratioColor);
+            C.a(this.saveRatioBar, saveRatio, ratioColor);
+            C.a(this.saveRatioView, saveRatio, ratioColor);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.tortetor.lfcnowapp.widgets.TextViewOutline;
 
 import tv.tortetor.R;
 
-import ui.binding.widget.adapter.BindingAdapters;
+import a.b.h.a.C;
 
 /**
  * Three view-model observables are registered as local fields 0 to 2: secondaryColor, tab and
@@ -331,25 +331,25 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding2 {
         // Example: a secondaryColor change alone (0x1) skips all stat text and touches only the
         // background.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.bindStatValue(this.appearancesValue, appearances);
-            BindingAdapters.bindStatValue(this.assistsValue, assists);
-            BindingAdapters.bindStatValue(this.chancesCreatedValue, chancesCreated);
-            BindingAdapters.bindStatValue(this.goalsValue, goals);
-            BindingAdapters.bindStatValue(this.goalsInsideBoxValue, goalsInsideBox);
-            BindingAdapters.bindStatValue(this.goalsOutsideBoxValue, goalsOutsideBox);
-            BindingAdapters.bindStatValue(this.goalsHeadedValue, goalsHeaded);
-            BindingAdapters.bindStatValue(this.goalsLeftfootValue, goalsLeftfoot);
-            BindingAdapters.bindStatValue(this.minPlayedValue, minPlayed);
-            BindingAdapters.bindStatValue(this.penaltiesValue, penalties);
-            BindingAdapters.bindStatValue(this.redCardsValue, redCards);
-            BindingAdapters.bindStatValue(this.goalsRightfootValue, goalsRightfoot);
-            BindingAdapters.bindStatValue(this.totalPassesValue, totalPasses);
-            BindingAdapters.bindStatValue(this.totalShotsValue, totalShots);
-            BindingAdapters.bindStatValue(this.yellowCardsValue, yellowCards);
+            C.b(this.appearancesValue, appearances);
+            C.b(this.assistsValue, assists);
+            C.b(this.chancesCreatedValue, chancesCreated);
+            C.b(this.goalsValue, goals);
+            C.b(this.goalsInsideBoxValue, goalsInsideBox);
+            C.b(this.goalsOutsideBoxValue, goalsOutsideBox);
+            C.b(this.goalsHeadedValue, goalsHeaded);
+            C.b(this.goalsLeftfootValue, goalsLeftfoot);
+            C.b(this.minPlayedValue, minPlayed);
+            C.b(this.penaltiesValue, penalties);
+            C.b(this.redCardsValue, redCards);
+            C.b(this.goalsRightfootValue, goalsRightfoot);
+            C.b(this.totalPassesValue, totalPasses);
+            C.b(this.totalShotsValue, totalShots);
+            C.b(this.yellowCardsValue, yellowCards);
         }
         // strokeColor applies only to goalsHeadedValue.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            BindingAdapters.bindStrokeColor(this.goalsHeadedValue, strokeColor);
+            C.setStrokeColor(this.goalsHeadedValue, strokeColor);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             View background = this.rootLayout;
@@ -361,10 +361,10 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding2 {
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             // The bar and its text get the same string and tab value.
-            BindingAdapters.bindProgress(this.passAccuracyProgress, passAccuracy, tab);
-            BindingAdapters.bindProgress(this.passAccuracyValue, passAccuracy, tab);
-            BindingAdapters.bindProgress(this.shootingAccuracyProgress, shootingAccuracy, tab);
-            BindingAdapters.bindProgress(this.shootingAccuracyValue, shootingAccuracy, tab);
+            C.a(this.passAccuracyProgress, passAccuracy, tab);
+            C.a(this.passAccuracyValue, passAccuracy, tab);
+            C.a(this.shootingAccuracyProgress, shootingAccuracy, tab);
+            C.a(this.shootingAccuracyValue, shootingAccuracy, tab);
         }
     }
 

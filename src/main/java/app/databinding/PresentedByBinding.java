@@ -10,9 +10,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import app.adapters.BindingAdapters;
-import app.binding.BindingHelper;
-import app.links.LinkOpener;
+import a.b.h.a.C;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import callbacks.TextCallback;
 import app.search.SearchSummary;
 import app.settings.ClickHandler;
 import tv.tortetor.R;
@@ -44,7 +44,7 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         this.linkView.setTag(null);
         this.container.setTag(null);
         // tags the root with this binding and creates the click callback with id 1
-        mCallback = BindingHelper.tagRootAndCreateClickListener(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        mCallback = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -175,7 +175,7 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.linkView, dataTitleGet);
+            C.a(this.linkView, dataTitleGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -198,9 +198,9 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         // The click does nothing if the model is null, its link is null or empty, or its listener
         // is null.
         if (viewModelJavaLangObjectNull && !TextUtils.isEmpty(viewModel.link)) {
-            LinkOpener listener = viewModel.listener;
+            TextCallback listener = viewModel.listener;
             if (listener != null) {
-                listener.openLink(viewModel.link);
+                listener.onResult(viewModel.link);
             }
         }
     }

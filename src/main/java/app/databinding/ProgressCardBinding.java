@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -7,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.DataBindingComponent;
-import a.a.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import garremex.stats.MatchStatViewModel;
 import com.android.databinding.library.R;
 import com.tortetor.lfcnowapp.widgets.TextViewOutline;
@@ -22,10 +23,10 @@ import com.tortetor.lfcnowapp.widgets.progressbar.RoundedHorizontalProgressBar;
 public class ProgressCardBinding
   extends MatchStatsBinding2
 {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   /**
-   * Starts with every bit set; the constructor's call to f() then narrows it to 0x80 alone.
+   * Starts with every bit set; the constructor's call to invalidateAll() then narrows it to 0x80 alone.
    */
   public long dirtyFlags = -1L;
   public final LinearLayout rootLayout;
@@ -33,7 +34,7 @@ public class ProgressCardBinding
   public ProgressCardBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // 5 is the number of views taken from the layout, at indices 0 to 4.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.a(paramDataBindingComponent, paramView, 5, sIncludes, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, sIncludes, sViewsWithIds));
   }
   
   // Receives the views mapped from the layout, indexed by their binding position.
@@ -49,7 +50,7 @@ public class ProgressCardBinding
     this.rightOutline.setTag(null);
     this.label.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    f();
+    invalidateAll();
   }
   
   /**
@@ -58,7 +59,7 @@ public class ProgressCardBinding
    * rightHighlighted, 2 leftHighlighted, 3 rightText, 4 labelText, 5 progress.
    */
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {
@@ -84,7 +85,7 @@ public class ProgressCardBinding
    * the binding untouched.
    */
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     if (8 == paramInt)
     {
@@ -95,7 +96,7 @@ public class ProgressCardBinding
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     // The flags are read and cleared under the lock, so a bit marked while views are being written
     // is kept for the next pass.
@@ -125,10 +126,10 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject1 = localMatchStatViewModel.leftText;
         }
-        a(0, localObject1);
+        updateRegistration(0, localObject1);
         str3 = null;
         if (localObject1 != null) {
-          str3 = (String)localObject1.b;
+          str3 = (String)localObject1.get();
         }
       }
       else
@@ -142,13 +143,13 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject2 = localMatchStatViewModel.rightHighlighted;
         }
-        a(1, localObject2);
-        boolean bool2 = ViewDataBinding.a(localObject2 != null ? (Boolean)localObject2.b : null);
+        updateRegistration(1, localObject2);
+        boolean bool2 = ViewDataBinding.safeUnbox(localObject2 != null ? (Boolean)localObject2.get() : null);
         if (l6 != 0L) {
           l1 |= (bool2 ? 512L : 256L);
         }
         // Highlighted text uses the accent color; otherwise it uses the primary text color.
-        n = bool2 ? ViewDataBinding.a(this.rightOutline, tv.tortetor.R.color.colorAccent) : ViewDataBinding.a(this.rightOutline, tv.tortetor.R.color.textColorPrimary);
+        n = bool2 ? ViewDataBinding.getColorFromResource(this.rightOutline, tv.tortetor.R.color.colorAccent) : ViewDataBinding.getColorFromResource(this.rightOutline, tv.tortetor.R.color.textColorPrimary);
       }
       else
       {
@@ -161,8 +162,8 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject2 = localMatchStatViewModel.leftHighlighted;
         }
-        a(2, localObject2);
-        boolean bool3 = ViewDataBinding.a(localObject2 != null ? (Boolean)localObject2.b : null);
+        updateRegistration(2, localObject2);
+        boolean bool3 = ViewDataBinding.safeUnbox(localObject2 != null ? (Boolean)localObject2.get() : null);
         if (l7 != 0L)
         {
           long l8;
@@ -182,7 +183,7 @@ public class ProgressCardBinding
         // Scale 1 draws the bar as laid out; -1 mirrors it horizontally when the left side is not
         // highlighted.
         i1 = bool3 ? 1 : -1;
-        i2 = bool3 ? ViewDataBinding.a(this.leftOutline, tv.tortetor.R.color.colorAccent) : ViewDataBinding.a(this.leftOutline, tv.tortetor.R.color.textColorPrimary);
+        i2 = bool3 ? ViewDataBinding.getColorFromResource(this.leftOutline, tv.tortetor.R.color.colorAccent) : ViewDataBinding.getColorFromResource(this.leftOutline, tv.tortetor.R.color.textColorPrimary);
       }
       else
       {
@@ -195,10 +196,10 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject2 = localMatchStatViewModel.rightText;
         }
-        a(3, localObject2);
+        updateRegistration(3, localObject2);
         str1 = null;
         if (localObject2 != null) {
-          str1 = (String)localObject2.b;
+          str1 = (String)localObject2.get();
         }
       }
       else
@@ -211,10 +212,10 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject2 = localMatchStatViewModel.labelText;
         }
-        a(4, localObject2);
+        updateRegistration(4, localObject2);
         str4 = null;
         if (localObject2 != null) {
-          str4 = (String)localObject2.b;
+          str4 = (String)localObject2.get();
         }
       }
       else
@@ -227,10 +228,10 @@ public class ProgressCardBinding
         if (localMatchStatViewModel != null) {
           localObject2 = localMatchStatViewModel.progress;
         }
-        a(5, localObject2);
+        updateRegistration(5, localObject2);
         i4 = 0;
         if (localObject2 != null) {
-          i4 = localObject2.b;
+          i4 = localObject2.get();
         }
       }
       else
@@ -249,14 +250,14 @@ public class ProgressCardBinding
       i1 = 0;
     }
     if ((l1 & 0xC1) != 0L) {
-      a.a.a.a_2.a(this.leftOutline, str3);
+      TextViewBindingAdapter.setText(this.leftOutline, str3);
     }
     if ((l1 & 0xC4) != 0L)
     {
       this.leftOutline.setTextColor(i2);
-      // The mirroring is applied only when ViewDataBinding.b is at least 11; otherwise the bar
+      // The mirroring is applied only when ViewDataBinding.getBuildSdkInt() is at least 11; otherwise the bar
       // keeps its current scale.
-      if (ViewDataBinding.b >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.progressBar.setScaleX(i1);
       }
     }
@@ -264,18 +265,18 @@ public class ProgressCardBinding
       this.progressBar.setProgress(i4);
     }
     if ((l1 & 0xC8) != 0L) {
-      a.a.a.a_2.a(this.rightOutline, str1);
+      TextViewBindingAdapter.setText(this.rightOutline, str1);
     }
     if ((l1 & 0xC2) != 0L) {
       this.rightOutline.setTextColor(n);
     }
     if ((l1 & 0xD0) != 0L) {
-      a.a.a.a_2.a(this.label, str4);
+      TextViewBindingAdapter.setText(this.label, str4);
     }
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -287,18 +288,18 @@ public class ProgressCardBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 128L;
     }
-    g();
+    requestRebind();
   }
   
   /**
-   * Stores the view model and marks bit 0x40 so the next b() rereads every field. It then calls
-   * a(8), the same id that a(int, Object) accepts.
+   * Stores the view model and marks bit 0x40 so the next executeBindings() rereads every field. It then calls
+   * notifyPropertyChanged(8), the same id that a(int, Object) accepts.
    */
   @Override
   public void setStats(MatchStatViewModel paramMatchStatViewModel)
@@ -308,8 +309,8 @@ public class ProgressCardBinding
     {
       this.dirtyFlags |= 0x40;
     }
-    a(8);
-    super.g();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
   
   /**

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import tv.tortetor.R;
  */
 public class ProgressDetailsBinding extends ProgressFrameBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public final ConstraintLayout detailsContainer;
@@ -29,30 +29,30 @@ public class ProgressDetailsBinding extends ProgressFrameBinding {
         VIEWS_WITH_IDS.put(R.id.progress_bar, 2);
     }
 
-    public ProgressDetailsBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+    public ProgressDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private ProgressDetailsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2]);
 
         this.detailsContainer = (ConstraintLayout) bindings[0];
         this.detailsContainer.setTag(null);
 
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,23 +61,23 @@ public class ProgressDetailsBinding extends ProgressFrameBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. b() clears it without touching any view, and a(int, Object)
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view, and a(int, Object)
             // returns true for every id.
             this.mDirtyFlags = 1;
         }
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class QuotationsCardBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Inflates item_match_blog_quotations_card. The cast throws if that layout yields another
     // binding type.
-    return (QuotationsCardBinding) ViewDataBinding.a(inflater,
-        R.layout.item_match_blog_quotations_card, root, attachToRoot, a.a.f_2.b);
+    return (QuotationsCardBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.item_match_blog_quotations_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

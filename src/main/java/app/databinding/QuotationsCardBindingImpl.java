@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,22 +19,22 @@ import app.garremex.blog.QuotationItem;
  */
 public class QuotationsCardBindingImpl extends QuotationsCardBinding {
 
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public final LinearLayout contentLayout;
   public final TextView descriptionText;
   public final TextView nameText;
   public long mDirtyFlags = -1L;
 
-  public QuotationsCardBindingImpl(a.a.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public QuotationsCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   /**
    * Four slots with no includes or id table: 0 content layout, 1 description, 2 avatar, 3 name.
    * The three local fields are 0 image, 1 description and 2 name.
    */
-  private QuotationsCardBindingImpl(a.a.e_2 bindingComponent, View root, Object[] mapBindings) {
+  private QuotationsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
     super(bindingComponent, root, 3, (CircleImageView) mapBindings[2]);
     avatar.setTag(null);
     contentLayout = (LinearLayout) mapBindings[0];
@@ -41,11 +44,11 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
     nameText = (TextView) mapBindings[3];
     nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Variable id 8 is the item; any other id returns false.
     if (8 == variableId) {
@@ -57,26 +60,26 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
-    // localFieldId matches the index passed to a(...) in b(): 0 image, 1 description, 2 name.
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId matches the index passed to a(...) in executeBindings(): 0 image, 1 description, 2 name.
     switch (localFieldId) {
       case 0: {
-        return onChangeItemImage((a.a.j<java.lang.String>) object,
+        return onChangeItemImage((ObservableField<java.lang.String>) object,
             fieldId);
       }
       case 1: {
         return onChangeItemDescription(
-            (a.a.j<java.lang.String>) object, fieldId);
+            (ObservableField<java.lang.String>) object, fieldId);
       }
       case 2: {
-        return onChangeItemName((a.a.j<java.lang.String>) object,
+        return onChangeItemName((ObservableField<java.lang.String>) object,
             fieldId);
       }
     }
     return false;
   }
 
-  public final boolean onChangeItemImage(a.a.j<java.lang.String> Item,
+  public final boolean onChangeItemImage(ObservableField<java.lang.String> Item,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -88,7 +91,7 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
   }
 
   public final boolean onChangeItemDescription(
-      a.a.j<java.lang.String> Item, int fieldId) {
+      ObservableField<java.lang.String> Item, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -98,7 +101,7 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
     return false;
   }
 
-  public final boolean onChangeItemName(a.a.j<java.lang.String> Item,
+  public final boolean onChangeItemName(ObservableField<java.lang.String> Item,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -110,7 +113,7 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -120,12 +123,12 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 16 is in every view mask (25, 26, 28), so the first pass refreshes all three views.
       mDirtyFlags = 16L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
@@ -136,12 +139,12 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
       // Bit 8 is also in every view mask, so a new item rebinds all three views.
       mDirtyFlags |= 0x8L;
     }
-    a(8);
-    super.g();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -149,12 +152,12 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
     }
     String itemDescriptionGetString = null;
     java.lang.String descriptionTextResourcesGetStringQuotationDescriptionsItemDescriptionGet = null;
-    a.a.j<java.lang.String> itemPlayerImage = null;
+    ObservableField<java.lang.String> itemPlayerImage = null;
     QuotationItem item = this.item;
     java.lang.String itemName = null;
-    a.a.j<java.lang.String> itemDescription = null;
+    ObservableField<java.lang.String> itemDescription = null;
     java.lang.String itemPlayerImageGetString = null;
-    a.a.j<java.lang.String> itemPlayer = null;
+    ObservableField<java.lang.String> itemPlayer = null;
 
     // 31 = 16|8|4|2|1, so nothing is read unless at least one bit is set.
     if ((dirtyFlags & 31L) != 0) {
@@ -167,10 +170,10 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
           itemPlayerImage = item.playerImage;
         }
         // Passed under index 0 even when null; index 0 routes to onChangeItemImage.
-        a(0, itemPlayerImage);
+        updateRegistration(0, itemPlayerImage);
         if (itemPlayerImage != null) {
           // read item.playerImage.get()
-          itemPlayerImageGetString = itemPlayerImage.b;
+          itemPlayerImageGetString = itemPlayerImage.get();
         }
       }
       // 26 = 16|8|2: a full refresh, a new item, or a description change.
@@ -180,13 +183,13 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
           // read item.description
           itemDescription = item.description;
         }
-        a(1, itemDescription);
+        updateRegistration(1, itemDescription);
 
         // Stays null when the item or its description is null. The resource string is then
         // formatted with null as its argument.
         if (itemDescription != null) {
           // read item.description.get()
-          itemDescriptionGetString = itemDescription.b;
+          itemDescriptionGetString = itemDescription.get();
         }
 
         // read @string/quotation_descriptions(item.description.get())
@@ -202,11 +205,11 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
           // read item.player
           itemPlayer = item.player;
         }
-        a(2, itemPlayer);
+        updateRegistration(2, itemPlayer);
 
         if (itemPlayer != null) {
           // read item.player.get()
-          itemName = itemPlayer.b;
+          itemName = itemPlayer.get();
         }
       }
     }
@@ -218,12 +221,12 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
     }
     if ((dirtyFlags & 26L) != 0) {
 
-      a.a.a.a_2.a(descriptionText,
+      TextViewBindingAdapter.setText(descriptionText,
           descriptionTextResourcesGetStringQuotationDescriptionsItemDescriptionGet);
     }
     if ((dirtyFlags & 28L) != 0) {
 
-      a.a.a.a_2.a(nameText, itemName);
+      TextViewBindingAdapter.setText(nameText, itemName);
     }
   }
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
         this.viewModel = viewModel;
         // The include can be null. When present, it records this binding as its container.
         if (this.viewModel != null) {
-            this.viewModel.mContainingBinding = this;
+            setContainedBinding(this.viewModel);
         }
         this.errorContainer = errorContainer;
         this.emptyContainer = emptyContainer;

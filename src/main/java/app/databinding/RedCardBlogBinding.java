@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,6 @@ public abstract class RedCardBlogBinding extends ViewDataBinding {
     public static RedCardBlogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates item_match_blog_red_card. The cast fails if the layout yields another binding
         // type.
-        return (RedCardBlogBinding) ViewDataBinding.a(inflater, R.layout.item_match_blog_red_card, root, attachToRoot, a.a.f_2.b);
+        return (RedCardBlogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_blog_red_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -122,7 +122,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public static RegistrationBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         return (RegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration,
-                root, attachToRoot, DataBindingUtil.b);
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -22,7 +22,7 @@ public class RegistrationFieldUpdater2 implements InverseBindingListener {
     public void onChange() {
         // A null viewModel, form or inputValue drops the edit silently. setValue is used rather
         // than postValue, so this must run on the main thread.
-        String text = TextViewBindingAdapter.c(binding.textInput);
+        String text = TextViewBindingAdapter.getTextString(binding.textInput);
         RegistrationViewModel registrationViewModel = binding.registrationViewModel;
         if (registrationViewModel != null) {
             RegistrationForm form = registrationViewModel.getRegistrationForm();

@@ -24,7 +24,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.binding.CommonBindingAdapters;
+import a.b.h.a.C;
 import app.registration.RegistrationForm;
 import app.settings.CheckedChangeListener;
 import app.settings.ClickHandler;
@@ -692,8 +692,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         // computed it. Error texts are set by resource id, not by string.
         if ((dirtyFlags & 0xc00008L) != 0) {
             this.dobErrorText.setText(dobErrorRes);
-            CommonBindingAdapters.setViewVisible(this.dobErrorText, dobHasError);
-            TextViewBindingAdapter.a(this.dobEditText, dobErrorIcon);
+            C.a(this.dobErrorText, dobHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.dobEditText, dobErrorIcon);
             this.dobEditText.setTextColor(dobTextColor);
             this.dobBackground.setBackground(dobErrorBackground);
         }
@@ -707,51 +707,51 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             TextViewBindingAdapter.setText(this.dobEditText, dobText);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
-            CommonBindingAdapters.setFocusChangeListener(this.dobEditText, dobFocusListener);
-            CommonBindingAdapters.setFocusChangeListener(this.emailEditText, emailFocusListener);
+            C.a(this.dobEditText, dobFocusListener);
+            C.a(this.emailEditText, emailFocusListener);
             this.firstNameEditText.addTextChangedListener(firstNameTextWatcher);
-            CommonBindingAdapters.setFocusChangeListener(this.firstNameEditText, firstNameFocusListener);
+            C.a(this.firstNameEditText, firstNameFocusListener);
             this.lastNameEditText.addTextChangedListener(lastNameTextWatcher);
-            CommonBindingAdapters.setFocusChangeListener(this.lastNameEditText, lastNameFocusListener);
+            C.a(this.lastNameEditText, lastNameFocusListener);
             this.passwordEditText.addTextChangedListener(passwordTextWatcher);
-            CommonBindingAdapters.setFocusChangeListener(this.passwordEditText, passwordFocusListener);
+            C.a(this.passwordEditText, passwordFocusListener);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            TextViewBindingAdapter.a(this.emailEditText, emailErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.emailEditText, emailErrorIcon);
             this.emailEditText.setTextColor(emailTextColor);
             this.emailErrorText.setText(emailErrorRes);
-            CommonBindingAdapters.setViewVisible(this.emailErrorText, emailHasError);
+            C.a(this.emailErrorText, emailHasError);
             this.firstNameBackground.setBackground(emailErrorBackground);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             TextViewBindingAdapter.setText(this.emailEditText, emailText);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            TextViewBindingAdapter.a(this.firstNameEditText, firstNameErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.firstNameEditText, firstNameErrorIcon);
             this.firstNameEditText.setTextColor(firstNameTextColor);
             this.firstNameErrorText.setText(firstNameErrorRes);
-            CommonBindingAdapters.setViewVisible(this.firstNameErrorText, firstNameHasError);
+            C.a(this.firstNameErrorText, firstNameHasError);
             this.lastNameBackground.setBackground(firstNameErrorBackground);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
             TextViewBindingAdapter.setText(this.firstNameEditText, firstNameText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextViewBindingAdapter.a(this.lastNameEditText, lastNameErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.lastNameEditText, lastNameErrorIcon);
             this.lastNameEditText.setTextColor(lastNameTextColor);
             this.lastNameErrorText.setText(lastNameErrorRes);
-            CommonBindingAdapters.setViewVisible(this.lastNameErrorText, lastNameHasError);
+            C.a(this.lastNameErrorText, lastNameHasError);
             this.confirmPasswordBackground.setBackground(lastNameErrorBackground);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
             TextViewBindingAdapter.setText(this.lastNameEditText, lastNameText);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextViewBindingAdapter.a(this.passwordEditText, passwordErrorIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordEditText, passwordErrorIcon);
             this.passwordEditText.setTextColor(passwordTextColor);
             this.passwordBackground.setBackground(passwordErrorBackground);
             this.passwordErrorText.setText(passwordErrorRes);
-            CommonBindingAdapters.setViewVisible(this.passwordErrorText, passwordHasError);
+            C.a(this.passwordErrorText, passwordHasError);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
             TextViewBindingAdapter.setText(this.passwordEditText, passwordText);
@@ -760,10 +760,10 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             this.passwordCriteriaLayout.setVisibility(passwordCriteriaVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextViewBindingAdapter.b(this.upperCaseCriteriaText, upperCaseCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.upperCaseCriteriaText, upperCaseCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            TextViewBindingAdapter.b(this.digitCriteriaText, digitCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.digitCriteriaText, digitCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
             this.countryLabel.setVisibility(countryLabelVisibility);
@@ -784,7 +784,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             this.passwordLabel.setVisibility(passwordLabelVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            TextViewBindingAdapter.b(this.lengthCriteriaText, lengthCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.lengthCriteriaText, lengthCriteriaIcon);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.NestedScrollView;
@@ -11,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.fixtures.stats.FixtureStatsHolder;
-import common.binding.support.util.BindingAdapters;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
@@ -31,19 +32,19 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
         includes.setIncludes(1, new String[]{"offline_layout"}, new int[]{3}, new int[]{R.layout.offline_layout});
         // The five section layouts are included into view 2 at indexes 4 to 8, in the order the
         // names are listed.
-        viewsWithIds = BindingAdapters.mapIncludes(includes, 2, new String[]{"season_matches_stats", "season_attack_stats", "season_defence_stats", "season_performance_stats", "season_discipline_stats"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.season_matches_stats, R.layout.season_attack_stats, R.layout.season_defence_stats, R.layout.season_performance_stats, R.layout.season_discipline_stats});
+        viewsWithIds = GeneratedOutlineSupport.a(includes, 2, new String[]{"season_matches_stats", "season_attack_stats", "season_defence_stats", "season_performance_stats", "season_discipline_stats"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.season_matches_stats, R.layout.season_attack_stats, R.layout.season_defence_stats, R.layout.season_performance_stats, R.layout.season_discipline_stats});
         viewsWithIds.put(R.id.no_record, 9);
         viewsWithIds.put(R.id.ivNoResults, 10);
         viewsWithIds.put(R.id.tvOfflineContent, 11);
         viewsWithIds.put(R.id.statsScrollView, 12);
     }
 
-    public SeasonStatsBindingImpl(a.a.e_2 bindingComponent, View view) {
+    public SeasonStatsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
     }
 
     // The views are mapped once and shared between the base constructor and this one.
-    private SeasonStatsBindingImpl(a.a.e_2 bindingComponent, View view, Object[] views) {
+    private SeasonStatsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // There are six local fields, one per included binding, matching onFieldChange ids 0 to 5.
         super(bindingComponent, view, 6, (AttackStatsBinding) views[5], (StatsBaseBinding) views[6], (MatchStatsBaseBinding) views[8], (ImageView) views[10], (LinearLayout) views[1], (MatchStatsBinding) views[4], (LinearLayout) views[9], (StatsBinding) views[7], (SwipeRefreshLayout) views[0], (OfflineBinding2) views[3], (NestedScrollView) views[12], (TextView) views[11]);
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,20 +14,20 @@ import com.android.databinding.library.R;
  */
 public class SimpleTextBinding extends SingleTextBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public SimpleTextBinding(a.a.e_2 bindingComponent, View root) {
+    public SimpleTextBinding(DataBindingComponent bindingComponent, View root) {
         // One slot with no includes and no id table, so slot 0 is the root TextView itself.
-        super(bindingComponent, root, 0, (TextView) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -36,21 +37,21 @@ public class SimpleTextBinding extends SingleTextBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void b() {
-        // Clearing the flags is the only effect. e() then returns false until f() runs again.
+    public void executeBindings() {
+        // Clearing the flags is the only effect. hasPendingBindings() then returns false until invalidateAll() runs again.
         synchronized (this) {
             long l = mDirtyFlags;
             mDirtyFlags = 0;
@@ -58,7 +59,7 @@ public class SimpleTextBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

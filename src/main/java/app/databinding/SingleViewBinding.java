@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,34 +13,34 @@ import com.android.databinding.library.R;
 public class SingleViewBinding
   extends MenuDividerItemBinding
 {
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public long dirtyFlags = -1L;
   
   public SingleViewBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // One view is mapped and index 0 becomes divider; there are 0 observable slots.
-    super(paramDataBindingComponent, paramView, 0, (View)ViewDataBinding.a(paramDataBindingComponent, paramView, 1, sIncludes, sViewsWithIds)[0]);
+    super(paramDataBindingComponent, paramView, 0, (View)ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 1, sIncludes, sViewsWithIds)[0]);
     this.divider.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    f();
+    invalidateAll();
   }
   
   @Override
-  public boolean a(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
   
   @Override
-  public boolean a(int paramInt, Object paramObject)
+  public boolean setVariable(int paramInt, Object paramObject)
   {
     // Accepts any variable id and drops the value, as there are no variables.
     return true;
   }
   
   @Override
-  public void b()
+  public void executeBindings()
   {
     synchronized (this)
     {
@@ -51,7 +51,7 @@ public class SingleViewBinding
   }
   
   @Override
-  public boolean e()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,13 +63,13 @@ public class SingleViewBinding
   }
   
   @Override
-  public void f()
+  public void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 0x1 is the only flag; b() clears it without writing to any view.
+      // Bit 0x1 is the only flag; executeBindings() clears it without writing to any view.
       this.dirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import android.view.ViewStub;
 import android.widget.TextView;
 
 import app.playerprofile.PlayerProfileItem;
-import util.BindingHelpers;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -30,7 +30,7 @@ public class SquadImportBinding extends DefaultProfileBinding {
     static {
         // The included layouts take slots 6 and 7 under the root at index 0. The stubs are added
         // at slots 2 to 5.
-        viewsWithIds = BindingHelpers.createViewsWithIds(
+        viewsWithIds = GeneratedOutlineSupport.a(
                 includes, 0, new String[]{"default_profile_details", "profile_partner_holder"}, new int[]{6, 7},
                 new int[]{R.layout.default_profile_details, R.layout.profile_partner_holder});
         viewsWithIds.put(R.id.goalKeeperImport, 2);
@@ -58,12 +58,12 @@ public class SquadImportBinding extends DefaultProfileBinding {
                 (PlayerCardBaseBinding) bindings[6],
                 (TextView) bindings[1]
         );
-        this.headerTitle.e = this;
-        this.headerSubtitle.e = this;
-        this.headerBadge.e = this;
+        this.headerTitle.setContainingBinding(this);
+        this.headerSubtitle.setContainingBinding(this);
+        this.headerBadge.setContainingBinding(this);
         this.layout = (ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        this.headerIcon.e = this;
+        this.headerIcon.setContainingBinding(this);
         this.footerText.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
@@ -104,16 +104,16 @@ public class SquadImportBinding extends DefaultProfileBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // Only stubs that are already inflated receive the view model in this pass.
             if (this.headerTitle.isInflated()) {
-                this.headerTitle.b.setVariable(3, playerProfileItem);
+                this.headerTitle.getBinding().setVariable(3, playerProfileItem);
             }
             if (this.headerSubtitle.isInflated()) {
-                this.headerSubtitle.b.setVariable(3, playerProfileItem);
+                this.headerSubtitle.getBinding().setVariable(3, playerProfileItem);
             }
             if (this.headerBadge.isInflated()) {
-                this.headerBadge.b.setVariable(3, playerProfileItem);
+                this.headerBadge.getBinding().setVariable(3, playerProfileItem);
             }
             if (this.headerIcon.isInflated()) {
-                this.headerIcon.b.setVariable(3, playerProfileItem);
+                this.headerIcon.getBinding().setVariable(3, playerProfileItem);
             }
             this.infoLayout.setViewModel(playerProfileItem);
             this.headerLayout.setViewModel(playerProfileItem);
@@ -124,17 +124,17 @@ public class SquadImportBinding extends DefaultProfileBinding {
         executeBindingsOn(headerLayout);
         executeBindingsOn(infoLayout);
         // Null-checked because this can be null. Such a stub is skipped.
-        if (headerTitle.b != null) {
-            executeBindingsOn(headerTitle.b);
+        if (headerTitle.getBinding() != null) {
+            executeBindingsOn(headerTitle.getBinding());
         }
-        if (headerSubtitle.b != null) {
-            executeBindingsOn(headerSubtitle.b);
+        if (headerSubtitle.getBinding() != null) {
+            executeBindingsOn(headerSubtitle.getBinding());
         }
-        if (headerBadge.b != null) {
-            executeBindingsOn(headerBadge.b);
+        if (headerBadge.getBinding() != null) {
+            executeBindingsOn(headerBadge.getBinding());
         }
-        if (headerIcon.b != null) {
-            executeBindingsOn(headerIcon.b);
+        if (headerIcon.getBinding() != null) {
+            executeBindingsOn(headerIcon.getBinding());
         }
     }
 

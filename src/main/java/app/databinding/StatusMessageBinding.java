@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,17 +18,17 @@ import com.android.databinding.library.R;
  */
 public class StatusMessageBinding extends CardBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
     public long mDirtyFlags = -1L;
 
-    public StatusMessageBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    public StatusMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private StatusMessageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private StatusMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
 
         this.titleView.setTag(null);
@@ -37,18 +37,18 @@ public class StatusMessageBinding extends CardBinding {
         this.subtitleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,11 +110,11 @@ public class StatusMessageBinding extends CardBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class StatusMessageBinding extends CardBinding {
      * NullPointerException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (10 == variableId) {
             setPosition((Integer) variable);
@@ -133,7 +133,7 @@ public class StatusMessageBinding extends CardBinding {
     }
 
     /**
-     * Sets bit 1. Since b() acts on mask 3, any position change rewrites every view.
+     * Sets bit 1. Since executeBindings() acts on mask 3, any position change rewrites every view.
      */
     @Override
     public void setPosition(int position) {
@@ -141,12 +141,12 @@ public class StatusMessageBinding extends CardBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

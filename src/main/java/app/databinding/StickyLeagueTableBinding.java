@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public abstract class StickyLeagueTableBinding extends ViewDataBinding {
 		// binding. The null check covers a missing offline layout.
 		ViewDataBinding offlineAccess = this.offlineLayout;
 		if (offlineAccess != null) {
-			offlineAccess.mContainingBinding = this;
+			setContainedBinding(offlineAccess);
 		}
 		this.contentLayout = contentLayout;
 		this.refreshLayout = refreshLayout;
@@ -40,7 +41,7 @@ public abstract class StickyLeagueTableBinding extends ViewDataBinding {
 	}
 
 	public static StickyLeagueTableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return (StickyLeagueTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticky_league_table, root, attachToRoot, a.a.f_2.b);
+		return (StickyLeagueTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticky_league_table, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setLoading(Boolean Loading);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -37,7 +40,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
      * The 9 passed to super is the number of observable slots, and it must cover every
      * updateRegistration index (0..8) used in executeBindings.
      */
-    public TableRowBinding(a.a.e_2 bindingComponent, View root) {
+    public TableRowBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 9);
         // The 10 is the number of bound views, and it fixes the size of the bindings array read
         // just below (indexes 0..9).
@@ -89,7 +92,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
      * (the whole-value notification) marks the row dirty. Other ids return false and cause no
      * rebind.
      */
-    public final boolean onChangeTitleText(a.a.j<String> TitleText, int fieldId) {
+    public final boolean onChangeTitleText(ObservableField<String> TitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -102,7 +105,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 4 is registered with leagueRow.goalDifference, so its change sets bit 0x10.
      */
-    public final boolean onChangeSubtitleText(a.a.j<String> SubtitleText, int fieldId) {
+    public final boolean onChangeSubtitleText(ObservableField<String> SubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -115,7 +118,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 6 is registered with leagueRow.leaguePosition, so its change sets bit 0x40.
      */
-    public final boolean onChangeDateText(a.a.j<String> DateText, int fieldId) {
+    public final boolean onChangeDateText(ObservableField<String> DateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -155,7 +158,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 5 is registered with leagueRow.date, so its change sets bit 0x20.
      */
-    public final boolean onChangeVenueText(a.a.j<String> VenueText, int fieldId) {
+    public final boolean onChangeVenueText(ObservableField<String> VenueText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -168,7 +171,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 8 is registered with leagueRow.subtitleText, so its change sets bit 0x100.
      */
-    public final boolean onChangeRefereeText(a.a.j<String> RefereeText, int fieldId) {
+    public final boolean onChangeRefereeText(ObservableField<String> RefereeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -225,7 +228,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             // Example: a scoreText change sets only 0x1. 0x1 & 0x601 is non-zero, so this block
             // runs. Every other mask, such as 0x602, yields 0, so only refereeView is rewritten.
             if ((dirtyFlags & 0x601L) != 0) {
-                a.a.j<String> observableField = null;
+                ObservableField<String> observableField = null;
                 if (LeagueRow != null) {
                     // read leagueRow.scoreText
                     observableField = LeagueRow.scoreText;
@@ -234,29 +237,29 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
                 // so a detached row no longer triggers rebinds.
                 updateRegistration(0, observableField);
                 if (observableField != null) {
-                    rowLeagueRowScoreText = (String) observableField.b;
+                    rowLeagueRowScoreText = (String) observableField.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                a.a.j<String> observableField1 = null;
+                ObservableField<String> observableField1 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.refereeText
                     observableField1 = LeagueRow.refereeText;
                 }
                 updateRegistration(1, observableField1);
                 if (observableField1 != null) {
-                    rowLeagueRowRefereeText = (String) observableField1.b;
+                    rowLeagueRowRefereeText = (String) observableField1.get();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                a.a.j<String> observableField2 = null;
+                ObservableField<String> observableField2 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.venueText
                     observableField2 = LeagueRow.venueText;
                 }
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
-                    rowLeagueRowVenueText = (String) observableField2.b;
+                    rowLeagueRowVenueText = (String) observableField2.get();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -267,100 +270,100 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
                 }
                 updateRegistration(3, rowLeagueRowBadgeResIdGetValue);
                 if (rowLeagueRowBadgeResIdGetValue != null) {
-                    rowLeagueRowBadgeResId = rowLeagueRowBadgeResIdGetValue.b;
+                    rowLeagueRowBadgeResId = rowLeagueRowBadgeResIdGetValue.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                a.a.j<String> observableField3 = null;
+                ObservableField<String> observableField3 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.goalDifference
                     observableField3 = LeagueRow.goalDifference;
                 }
                 updateRegistration(4, observableField3);
                 if (observableField3 != null) {
-                    rowLeagueRowGoalDifference = (String) observableField3.b;
+                    rowLeagueRowGoalDifference = (String) observableField3.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                a.a.j<String> observableField4 = null;
+                ObservableField<String> observableField4 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.date
                     observableField4 = LeagueRow.date;
                 }
                 updateRegistration(5, observableField4);
                 if (observableField4 != null) {
-                    rowLeagueRowDate = (String) observableField4.b;
+                    rowLeagueRowDate = (String) observableField4.get();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                a.a.j<String> observableField5 = null;
+                ObservableField<String> observableField5 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.leaguePosition
                     observableField5 = LeagueRow.leaguePosition;
                 }
                 updateRegistration(6, observableField5);
                 if (observableField5 != null) {
-                    rowLeagueRowLeaguePosition = (String) observableField5.b;
+                    rowLeagueRowLeaguePosition = (String) observableField5.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                a.a.j<String> observableField6 = null;
+                ObservableField<String> observableField6 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.time
                     observableField6 = LeagueRow.time;
                 }
                 updateRegistration(7, observableField6);
                 if (observableField6 != null) {
-                    rowLeagueRowTime = (String) observableField6.b;
+                    rowLeagueRowTime = (String) observableField6.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                a.a.j<String> observableField7 = null;
+                ObservableField<String> observableField7 = null;
                 if (LeagueRow != null) {
                     // read leagueRow.subtitleText
                     observableField7 = LeagueRow.subtitleText;
                 }
                 updateRegistration(8, observableField7);
                 if (observableField7 != null) {
-                    rowLeagueRowSubtitleText = (String) observableField7.b;
+                    rowLeagueRowSubtitleText = (String) observableField7.get();
                 }
             }
         }
         // Each view's mask matches the read block of the field it shows. For example, homeTeamView
         // is written under 0x620 with leagueRow.date.
         if ((dirtyFlags & 0x620L) != 0) {
-            a.a.a.a_2.a(this.homeTeamView, rowLeagueRowDate);
+            TextViewBindingAdapter.setText(this.homeTeamView, rowLeagueRowDate);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             a.b.h.a.C.a(this.badgeImageView, rowLeagueRowBadgeResId);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            a.a.a.a_2.a(this.timeView, rowLeagueRowTime);
+            TextViewBindingAdapter.setText(this.timeView, rowLeagueRowTime);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            a.a.a.a_2.a(this.dateView, rowLeagueRowRefereeText);
+            TextViewBindingAdapter.setText(this.dateView, rowLeagueRowRefereeText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            a.a.a.a_2.a(this.venueView, rowLeagueRowSubtitleText);
+            TextViewBindingAdapter.setText(this.venueView, rowLeagueRowSubtitleText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            a.a.a.a_2.a(this.competitionView, rowLeagueRowVenueText);
+            TextViewBindingAdapter.setText(this.competitionView, rowLeagueRowVenueText);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            a.a.a.a_2.a(this.scoreView, rowLeagueRowLeaguePosition);
+            TextViewBindingAdapter.setText(this.scoreView, rowLeagueRowLeaguePosition);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            a.a.a.a_2.a(this.statusView, rowLeagueRowGoalDifference);
+            TextViewBindingAdapter.setText(this.statusView, rowLeagueRowGoalDifference);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            a.a.a.a_2.a(this.refereeView, rowLeagueRowScoreText);
+            TextViewBindingAdapter.setText(this.refereeView, rowLeagueRowScoreText);
         }
     }
 
     /**
      * Slot 1 is registered with leagueRow.refereeText, so its change sets bit 0x2.
      */
-    public final boolean onChangeHomeName(a.a.j<String> HomeName, int fieldId) {
+    public final boolean onChangeHomeName(ObservableField<String> HomeName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -373,7 +376,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 0 is registered with leagueRow.scoreText, so its change sets bit 0x1.
      */
-    public final boolean onChangeMatchName(a.a.j<String> MatchName, int fieldId) {
+    public final boolean onChangeMatchName(ObservableField<String> MatchName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -392,23 +395,23 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMatchName((a.a.j<String>) observable, fieldId);
+                return onChangeMatchName((ObservableField<String>) observable, fieldId);
             case 1 :
-                return onChangeHomeName((a.a.j<String>) observable, fieldId);
+                return onChangeHomeName((ObservableField<String>) observable, fieldId);
             case 2 :
-                return onChangeTitleText((a.a.j<String>) observable, fieldId);
+                return onChangeTitleText((ObservableField<String>) observable, fieldId);
             case 3 :
                 return onChangeScoreObservable((ObservableInt) observable, fieldId);
             case 4 :
-                return onChangeSubtitleText((a.a.j<String>) observable, fieldId);
+                return onChangeSubtitleText((ObservableField<String>) observable, fieldId);
             case 5 :
-                return onChangeVenueText((a.a.j<String>) observable, fieldId);
+                return onChangeVenueText((ObservableField<String>) observable, fieldId);
             case 6 :
-                return onChangeDateText((a.a.j<String>) observable, fieldId);
+                return onChangeDateText((ObservableField<String>) observable, fieldId);
             case 7 :
-                return onChangeStatusText((a.a.j<String>) observable, fieldId);
+                return onChangeStatusText((ObservableField<String>) observable, fieldId);
             case 8 :
-                return onChangeRefereeText((a.a.j<String>) observable, fieldId);
+                return onChangeRefereeText((ObservableField<String>) observable, fieldId);
         }
         return false;
     }
@@ -430,7 +433,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     /**
      * Slot 7 is registered with leagueRow.time, so its change sets bit 0x80.
      */
-    public final boolean onChangeStatusText(a.a.j<String> StatusText, int fieldId) {
+    public final boolean onChangeStatusText(ObservableField<String> StatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;

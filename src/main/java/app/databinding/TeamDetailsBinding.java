@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
         this.errorPanel = errorPanel;
         // Stores this binding in the panel's t field, skipped when no panel was passed.
         if (this.errorPanel != null) {
-            this.errorPanel.t = this;
+            setContainedBinding(this.errorPanel);
         }
     }
 
@@ -34,6 +35,6 @@ public abstract class TeamDetailsBinding extends ViewDataBinding {
 
     public static TeamDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws if fragment_team_details yields another binding type.
-        return (TeamDetailsBinding) ViewDataBinding.a(inflater, R.layout.fragment_team_details, root, attachToRoot, a.a.f_2.b);
+        return (TeamDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +17,7 @@ import tv.tortetor.R;
  */
 public class TeamDetailsBindingImpl extends TeamDetailsBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout errorContainer;
     public long mDirtyFlags;
@@ -24,16 +25,16 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
     static {
         // Four slots: 0 the root error container, 1 the list, 2 the progress bar, 3 the included
         // error panel. The panel comes from layout_team_error_panel, placed inside slot 0.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[]{"layout_team_error_panel"}, new int[]{3}, new int[]{R.layout.layout_team_error_panel});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"layout_team_error_panel"}, new int[]{3}, new int[]{R.layout.layout_team_error_panel});
         sViewsWithIds = null;
     }
 
-    public TeamDetailsBindingImpl(a.a.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TeamDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TeamDetailsBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private TeamDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the error panel, watched as field 0.
         super(bindingComponent, root, 1, (ProgressBar) bindings[2], (RecyclerView) bindings[1], (CardBinding) bindings[3]);
         mDirtyFlags = -1L;
@@ -42,11 +43,11 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
         progressBar.setTag(null);
         recyclerView.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
 
@@ -54,7 +55,7 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
             }
         }
         // Also dirty while the included error panel has pending changes.
-        if (this.errorPanel.e()) {
+        if (this.errorPanel.hasPendingBindings()) {
 
             return (true);
         }
@@ -63,17 +64,17 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        // The included panel receives f() as well, so both start from a full refresh.
-        this.errorPanel.f();
-        g();
+        // The included panel receives invalidateAll() as well, so both start from a full refresh.
+        this.errorPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 10 is loadState. The value is cast to int, so a null value throws here.
         if (10 == variableId) {
@@ -90,18 +91,18 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(10);
-        super.g();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        errorPanel.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -131,11 +132,11 @@ public class TeamDetailsBindingImpl extends TeamDetailsBinding {
             // The raw loadState is passed to the panel unchanged.
             errorPanel.setPosition(loadState);
         }
-        c(errorPanel);
+        executeBindingsOn(errorPanel);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeErrorPanel(((CardBinding) object), fieldId);

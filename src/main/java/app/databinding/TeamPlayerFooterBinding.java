@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class TeamPlayerFooterBinding extends ViewDataBinding {
     }
 
     public static TeamPlayerFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TeamPlayerFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_player_footer, root, attachToRoot, a.a.f_2.b);
+        return (TeamPlayerFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_team_player_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setWidth(int width);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ public class TeamPlayerFooterBindingImpl extends TeamPlayerFooterBinding {
         viewsWithIds = null;
     }
 
-    public TeamPlayerFooterBindingImpl(a.a.e_2 bindingComponent, View view) {
+    public TeamPlayerFooterBindingImpl(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0, (View) ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, viewsWithIds)[0]);
         this.dirtyFlags = -1L;
         this.footerView.setTag(null);

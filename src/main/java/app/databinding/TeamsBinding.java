@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -32,12 +33,12 @@ public abstract class TeamsBinding extends ViewDataBinding {
         // Stores this binding in the toolbar binding's t field, skipped when no toolbar binding
         // was passed.
         if (this.teamsBinding != null) {
-            this.teamsBinding.t = this;
+            setContainedBinding(this.teamsBinding);
         }
     }
 
     public static TeamsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws if fragment_teams yields another binding type.
-        return (TeamsBinding) ViewDataBinding.a(inflater, R.layout.fragment_teams, root, attachToRoot, a.a.f_2.b);
+        return (TeamsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_teams, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
@@ -19,7 +21,7 @@ public class TeamsBinding2 extends TeamsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
     // includes app_toolbar at index 2 inside view 1
-    public static final SparseIntArray sViewsWithIds = c.a.a.a.a_2.a(TeamsBinding2.sIncludes, 1, new String[]{"app_toolbar"}, new int[]{2},
+    public static final SparseIntArray sViewsWithIds = GeneratedOutlineSupport.a(TeamsBinding2.sIncludes, 1, new String[]{"app_toolbar"}, new int[]{2},
             new int[]{R.layout.app_toolbar});
 
     static {
@@ -30,11 +32,11 @@ public class TeamsBinding2 extends TeamsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TeamsBinding2(a.a.e_2 bindingComponent, View root) {
+    public TeamsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TeamsBinding2(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private TeamsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included toolbar binding is observed in slot 0, so its changes set
         // bit 0x1 here.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (ViewPager) bindings[4], (TabLayout) bindings[3], (ToolbarBinding) bindings[2]);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -23,10 +24,10 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     // Guarded by: this
     public long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl(a.a.e_2 bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToolbarBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[0]
             , (TextView) bindings[1]

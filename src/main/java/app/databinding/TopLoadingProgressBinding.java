@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,6 @@ public abstract class TopLoadingProgressBinding extends ViewDataBinding {
     public static TopLoadingProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates item_top_loading_progress. The cast fails if that layout maps to a different
         // binding class.
-        return (TopLoadingProgressBinding) ViewDataBinding.a(inflater, R.layout.item_top_loading_progress, root, attachToRoot, a.a.f_2.b);
+        return (TopLoadingProgressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_loading_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

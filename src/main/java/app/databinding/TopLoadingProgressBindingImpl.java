@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -10,7 +11,7 @@ import tv.tortetor.R;
 
 public class TopLoadingProgressBindingImpl extends TopLoadingProgressBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout loadingContainer;
     public long mDirtyFlags;
@@ -22,22 +23,22 @@ public class TopLoadingProgressBindingImpl extends TopLoadingProgressBinding {
         sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
-    public TopLoadingProgressBindingImpl(a.a.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TopLoadingProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TopLoadingProgressBindingImpl(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private TopLoadingProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
-        // Holds -1 only until f() below replaces it with 1.
+        // Holds -1 only until invalidateAll() below replaces it with 1.
         mDirtyFlags = -1L;
         loadingContainer = (ConstraintLayout) bindings[0];
         loadingContainer.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -47,30 +48,30 @@ public class TopLoadingProgressBindingImpl extends TopLoadingProgressBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // Clearing the flags is the only effect. e() then returns false until f() runs again.
+            // Clearing the flags is the only effect. hasPendingBindings() then returns false until invalidateAll() runs again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

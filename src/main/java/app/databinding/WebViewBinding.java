@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,30 +11,30 @@ import android.webkit.WebView;
  */
 public class WebViewBinding extends MatchBlogWebViewBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
     public long mDirtyFlags = -1L;
 
-    public WebViewBinding(e_2 bindingComponent, View root) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 1, with no includes or id map: the root is the only bound view.
-        super(bindingComponent, root, 0, (WebView) ViewDataBinding.a(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS)[0]);
+        super(bindingComponent, root, 0, (WebView) ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS)[0]);
 
         this.webView.setTag(null);
 
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -43,22 +43,22 @@ public class WebViewBinding extends MatchBlogWebViewBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. b() clears it and writes to no view.
+            // Bit 1 is the only flag. executeBindings() clears it and writes to no view.
             this.mDirtyFlags = 1;
         }
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import a.a.e_2;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import c.a.a.a.a_2;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import tv.tortetor.R;
 
@@ -18,37 +18,37 @@ import tv.tortetor.R;
  */
 public class WebViewFragmentBinding extends WebContentBinding {
 
-    public static final ViewDataBinding.b_2 INCLUDES =
-            new ViewDataBinding.b_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot 1 is the included offline_layout, cast to EmptyStateBinding below. Slots 2 and 3
         // come from view ids, and slot 0 is the root.
-        VIEWS_WITH_IDS = a_2.a(INCLUDES, 0, new String[]{"offline_layout"}, new int[]{1}, new int[]{R.layout.offline_layout});
+        VIEWS_WITH_IDS = GeneratedOutlineSupport.a(INCLUDES, 0, new String[]{"offline_layout"}, new int[]{1}, new int[]{R.layout.offline_layout});
         VIEWS_WITH_IDS.put(R.id.webview, 2);
         VIEWS_WITH_IDS.put(R.id.wv_progressbar, 3);
     }
 
     public long mDirtyFlags = -1L;
 
-    public WebViewFragmentBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+    public WebViewFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private WebViewFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the offline include, handled in a(int, Object, int).
         super(bindingComponent, root, 1, (EmptyStateBinding) bindings[1], (WebView) bindings[2], (RelativeLayout) bindings[0], (ProgressBar) bindings[3]);
 
         this.containerLayout.setTag(null);
 
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock. contentBinding is asked afterwards, outside it,
             // so two binding locks are never held together here.
@@ -56,7 +56,7 @@ public class WebViewFragmentBinding extends WebContentBinding {
                 return true;
             }
         }
-        if (contentBinding.e()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,35 +67,35 @@ public class WebViewFragmentBinding extends WebContentBinding {
      * next pass instead of lost.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // contentBinding goes to c() on every pass, whatever the flags hold.
-        c(this.contentBinding);
+        // contentBinding runs on every pass, whatever the flags hold.
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full pass. Bit 1 comes from the offline include changing.
             mDirtyFlags = 2;
         }
-        contentBinding.f();
+        contentBinding.invalidateAll();
 
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeOfflineLayout((EmptyStateBinding) object, fieldId);

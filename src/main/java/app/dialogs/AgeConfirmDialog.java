@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import a.b.g.a.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,10 +34,10 @@ public class AgeConfirmDialog extends DialogFragment {
         binding = CommonDialogBinding.inflate(inflater, container, false);
         binding.setFragment(this);
 
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDialog.setCanceledOnTouchOutside(false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
         // Outside taps and the back key cannot close it, so the user has to answer with a button.
-        mDialog.setCancelable(false);
+        getDialog().setCancelable(false);
 
         return binding.getRoot();
     }
@@ -48,20 +48,20 @@ public class AgeConfirmDialog extends DialogFragment {
 
         // The texts are set here, once the view exists. Any request code other than 1, 2 or 3
         // keeps the layout's own texts.
-        if (this.mTargetRequestCode ==1) {
+        if (getTargetRequestCode() ==1) {
             // U18
             binding.extraText.setText(getString(R.string.confirm_age_dialog_header));
             binding.messageText.setText(getString(R.string.confirm_age_dialog_content));
             binding.positiveButton.setText(getString(R.string.confirm));
             // titleText doubles as the negative button: tapping it sends IS_ALLOWED false.
             binding.titleText.setText(getString(R.string.i_am_under_18));
-        } else if (this.mTargetRequestCode ==2) {
+        } else if (getTargetRequestCode() ==2) {
             // Notification permission
             binding.extraText.setText(getString(R.string.notification_dialog_header));
             binding.messageText.setText(getString(R.string.notification_dialog_content));
             binding.positiveButton.setText(getString(R.string.allow));
             binding.titleText.setText(getString(R.string.dont_allow));
-        } else if (this.mTargetRequestCode ==3) {
+        } else if (getTargetRequestCode() ==3) {
             // Minimum age
             binding.extraText.setText(getString(R.string.minimum_age_dialog_header));
             binding.messageText.setText(getString(R.string.minimum_age_dialog_content));

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import a.b.g.a.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,8 +33,8 @@ public class AgeLimitDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_age_limit, container, false);
 
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDialog.setCanceledOnTouchOutside(false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
 
         view.findViewById(R.id.button_dismiss).setOnClickListener(view1 -> {
             Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import a.b.g.a.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -30,8 +30,8 @@ public class PasswordConfirmationDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_password_confirmation, container, false);
 
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDialog.setCanceledOnTouchOutside(false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
 
         view.findViewById(R.id.pb_update_password).setOnClickListener(view1 -> {
             // When C.e(getActivity()) is false, a network error toast is shown instead and no page
@@ -42,7 +42,7 @@ public class PasswordConfirmationDialog extends DialogFragment {
                 Toast.makeText(getActivity(), getString(R.string.network_error_description), Toast.LENGTH_SHORT).show();
             }
             // The dialog closes in both branches.
-            dismissInternal(false);
+            dismiss();
         });
 
         ((TextView) view.findViewById(R.id.pb_cancel)).setOnClickListener(view1 -> {

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import a.b.g.a.DialogFragment;
+import android.support.v4.app.DialogFragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -45,15 +45,15 @@ public class ShopNowDialog extends DialogFragment {
         // Both buttons close the dialog; only Shop Now passes url on.
         view.findViewById(R.id.btnShopNow).setOnClickListener(view1 -> {
             C.a(getActivity(), url, "LFCSite");
-            dismissInternal(false);
+            dismiss();
         });
 
         view.findViewById(R.id.btnShopCancel).setOnClickListener(view1 -> {
             dismiss();
         });
 
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDialog.setCanceledOnTouchOutside(false);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
 
         return view;
     }

@@ -3,7 +3,7 @@ package app.garremex;
 import android.databinding.ObservableBoolean;
 import android.text.TextUtils;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import app.badge.ClubLookup;
 import callbacks.TextCallback;
@@ -12,10 +12,10 @@ import java.util.Objects;
 
 public class GarreMexItemViewModel {
 
-    public final j<String> title;
+    public final ObservableField<String> title;
 
     public final ObservableBoolean hasValue;
-    public final j<String> body;
+    public final ObservableField<String> body;
 
     public String footer;
 
@@ -25,12 +25,12 @@ public class GarreMexItemViewModel {
      * message must not be null; requireNonNull throws NullPointerException.
      */
     public GarreMexItemViewModel(String message, int id) {
-        title = new j<>(Objects.requireNonNull(message));
+        title = new ObservableField<>(Objects.requireNonNull(message));
 
         String logo = ClubLookup.getInstance().getLogo782(id);
         // hasValue is false when the logo lookup gives null or an empty string.
         hasValue = new ObservableBoolean(!TextUtils.isEmpty(logo));
-        body = new j<>(logo);
+        body = new ObservableField<>(logo);
 
         footer = ClubLookup.getInstance().getPartnerUrl2(id);
     }

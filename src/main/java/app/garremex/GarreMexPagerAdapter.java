@@ -2,11 +2,10 @@ package app.garremex;
 
 import android.content.Context;
 
-import a.b.g.a.n;
+import android.support.v4.app.FragmentManager;
 
 import app.garremex.blog.MatchDayBlogFragment;
 import app.garremex.lineups.LineupsFragment;
-import app.garremex.news.MatchNewsFragment;
 import garremex.stats.MatchStatsFragment;
 import app.session.FragmentTabAdapter;
 
@@ -20,14 +19,14 @@ public class GarreMexPagerAdapter extends FragmentTabAdapter {
 
     public GarreMexPagerAdapter(String fixturesType,
                                    Context context,
-                                   n fragmentManager) {
+                                   FragmentManager fragmentManager) {
         super(context, fragmentManager);
 
         // Titles are read through the application context, so the strings do not depend on the
         // Activity passed in.
         final Context appContext = context.getApplicationContext();
         // Every tab gets the same fixturesType.
-        final MatchNewsFragment news = MatchNewsFragment.newInstance(fixturesType);
+        final app.garremex.news.MatchDayBlogFragment news = app.garremex.news.MatchDayBlogFragment.newInstance(fixturesType);
         final String news_title = appContext.getString(R.string.garremex_tab_news);
         fragments.add(news);
         titles.add(news_title);

@@ -1,6 +1,6 @@
 package app.news;
 
-import a.b.g.i.Pair;
+import android.support.v4.util.Pair;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MediatorLiveData;

@@ -1,6 +1,6 @@
 package app.news;
 
-import a.b.g.a.FragmentManager;
+import android.support.v4.app.FragmentManager;
 
 import android.content.Context;
 

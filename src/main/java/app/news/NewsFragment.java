@@ -1,6 +1,6 @@
 package app.news;
 
-import a.b.g.a.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import a.b.h.a.C;
 
 import android.arch.lifecycle.ViewModelProviders;
@@ -54,9 +54,9 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
 		new Handler().postDelayed(() -> {
 			NewsCategoryAdapter adapter = new NewsCategoryAdapter(activityListener, childFragmentManager);
 			binding.pager.setAdapter(adapter);
-			binding.tabs.a(binding.pager, true);
+			binding.tabs.setupWithViewPager(binding.pager, true);
 			C.a(activityListener, binding.tabs, 0);
-			binding.pager.a(pageChangeListener);
+			binding.pager.addOnPageChangeListener(pageChangeListener);
 		}, 100);
 		viewModel.clearNewsError();
 		viewModel.getNewsFeed().getArticles().observe(this, newsArticleInfo -> {
@@ -76,7 +76,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = NewsFragmentBinding.inflate(inflater, container, false);
 		binding.setFragment(this);
-		return binding.m;
+		return binding.getRoot();
 	}
 
 	@Override

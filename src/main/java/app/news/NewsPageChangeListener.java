@@ -18,7 +18,7 @@ public class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageSelected(int position) {
 		// Set before calling onResume, because NewsFragment.onResume reads selectedPosition.
 		fragment.selectedPosition = position;
 		// logs the screen of the newly selected tab
@@ -27,7 +27,7 @@ public class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void a(int i) {
+	public void onPageScrollStateChanged(int i) {
 
 	}
 

@@ -37,7 +37,7 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
         binding.setViewModel(viewModel);
         binding.setHandler(this);
 
-        return binding.m;
+        return binding.getRoot();
     }
 
     /**

@@ -1,13 +1,14 @@
 package app.playerprofile;
 
-import a.a.f_2;
 import a.b.h.a.C;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.res.Resources;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
         binding = PlayerProfileBinding.inflate(inflater, container, false);
         binding.setHandler(this);
 
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override
@@ -93,14 +94,14 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
         binding.followIcon.setOnClickListener(v -> {
 
             // The tag check stops repeated taps from opening several shop dialogs.
-            if (activityListener.c().a("FRAGMENT_SHOP_NOW") == null) {
+            if (activityListener.getSupportFragmentManager().findFragmentByTag("FRAGMENT_SHOP_NOW") == null) {
                 ShopNowDialog
                         .newInstance(shopUrl)
-                        .show(activityListener.c(), "FRAGMENT_SHOP_NOW");
+                        .show(activityListener.getSupportFragmentManager(), "FRAGMENT_SHOP_NOW");
             }
         });
 
-        binding.appBarLayout.a((AppBarLayout.c_2) (appBarLayout, verticalOffset) -> {
+        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
 
             // The shop button shows only while the app bar is fully expanded, at offset 0.
             if (verticalOffset == 0) {
@@ -126,10 +127,10 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                 // Filter type 1 fades all the way; other types stop updating once alpha reaches
                 // 0.4, keeping the last value above it.
                 if (filterType == 1) {
-                    a.b.g.j.q.a(plImage, alpha);
+                    ViewCompat.setAlpha(plImage, alpha);
                 } else {
                     if (alpha > 0.4f) {
-                        a.b.g.j.q.a(plImage, alpha);
+                        ViewCompat.setAlpha(plImage, alpha);
                     }
                 }
             }
@@ -217,10 +218,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                             }
 
                             int tabCount = stats.size();
-                            if (combinedStats != item.statistics.b) {
-                                item.statistics.b = combinedStats;
-                                item.statistics.a();
-                            }
+                            item.statistics.set(combinedStats);
                             item.tab.set(tabCount);
                         }
 
@@ -249,59 +247,59 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                     // new section binding receives the item.
                                     headerBinding
                                             .forwardsStub
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                MatchDetailsBinding binding = f_2
-                                                        .a(inflated);
+                                                MatchDetailsBinding binding = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding).setMatch(item);
                                             });
 
-                                    Objects.requireNonNull(headerBinding.forwardsStub.a)
+                                    Objects.requireNonNull(headerBinding.forwardsStub.getViewStub())
                                             .inflate();
 
                                 } else if (1 == type) {
 
                                     headerBinding
                                             .goalKeeperStub
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                PlayerStatsBinding binding = f_2
-                                                        .a(inflated);
+                                                PlayerStatsBinding binding = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding).setPlayer(item);
                                             });
 
                                     Objects.requireNonNull(headerBinding.goalKeeperStub
-                                            .a).inflate();
+                                            .getViewStub()).inflate();
                                 } else if (3 == type) {
 
                                     headerBinding
                                             .defenderStub
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                PlayerStatsBinding2 binding = f_2
-                                                        .a(inflated);
+                                                PlayerStatsBinding2 binding = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding).setViewModel(item);
                                             });
 
                                     Objects.requireNonNull(headerBinding.defenderStub
-                                            .a).inflate();
+                                            .getViewStub()).inflate();
                                 } else if (2 == type) {
 
                                     headerBinding
                                             .midfieldersStub
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                ItemMatchBinding binding = f_2
-                                                        .a(inflated);
+                                                ItemMatchBinding binding = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding).setViewModel(item);
                                             });
 
                                     Objects.requireNonNull(headerBinding.midfieldersStub
-                                            .a).inflate();
+                                            .getViewStub()).inflate();
                                 }
 
                             } else {
@@ -317,58 +315,58 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                 if (0 == type) {
                                     binding
                                             .headerBadge
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                MatchDetailsBinding binding1 = f_2
-                                                        .a(inflated);
+                                                MatchDetailsBinding binding1 = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding1).setMatch(item);
                                             });
 
-                                    Objects.requireNonNull(binding.headerBadge.a)
+                                    Objects.requireNonNull(binding.headerBadge.getViewStub())
                                             .inflate();
                                 } else if (1 == type) {
                                     binding
                                             .headerTitle
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
                                                 PlayerStatsBinding statsBinding =
-                                                        f_2
-                                                                .a(inflated);
+                                                        DataBindingUtil
+                                                                .bind(inflated);
 
                                                 Objects.requireNonNull(statsBinding).setPlayer(item);
                                             });
 
-                                    Objects.requireNonNull(binding.headerTitle.a)
+                                    Objects.requireNonNull(binding.headerTitle.getViewStub())
                                             .inflate();
                                 } else if (3 == type) {
 
                                     binding
                                             .headerSubtitle
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
                                                 PlayerStatsBinding2 statsBinding =
-                                                        f_2
-                                                                .a(inflated);
+                                                        DataBindingUtil
+                                                                .bind(inflated);
 
                                                 Objects.requireNonNull(statsBinding).setViewModel(item);
                                             });
 
-                                    Objects.requireNonNull(binding.headerSubtitle.a)
+                                    Objects.requireNonNull(binding.headerSubtitle.getViewStub())
                                             .inflate();
                                 } else if (2 == type) {
 
                                     binding
                                             .headerIcon
-                                            .a((stub, inflated) -> {
+                                            .setOnInflateListener((stub, inflated) -> {
 
-                                                ItemMatchBinding binding1 = f_2
-                                                        .a(inflated);
+                                                ItemMatchBinding binding1 = DataBindingUtil
+                                                        .bind(inflated);
 
                                                 Objects.requireNonNull(binding1).setViewModel(item);
                                             });
 
-                                    Objects.requireNonNull(binding.headerIcon.a)
+                                    Objects.requireNonNull(binding.headerIcon.getViewStub())
                                             .inflate();
                                 }
                             }
@@ -376,7 +374,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
 
                         // The outer layout gets the item after the header sections are filled.
                         binding.setViewModel(item);
-                        binding.d();
+                        binding.executePendingBindings();
 
                         break;
 

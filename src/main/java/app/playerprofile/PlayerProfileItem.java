@@ -1,6 +1,6 @@
 package app.playerprofile;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -22,12 +22,12 @@ import tv.tortetor.R;
  */
 public class PlayerProfileItem {
 
-    public j<Profile> profile;
+    public ObservableField<Profile> profile;
     /**
      * Starts empty and is filled later by the fragment, so each statistics getter must handle it
      * being unset.
      */
-    public j<Statistics> statistics = new j<>();
+    public ObservableField<Statistics> statistics = new ObservableField<>();
     /**
      * Defaults to 1; the fragment sets it to the number of statistics entries.
      */
@@ -38,7 +38,7 @@ public class PlayerProfileItem {
     public final ObservableInt strokeColor;
 
     public String shopLabel;
-    public final j<String> shopIcon;
+    public final ObservableField<String> shopIcon;
     public final ObservableBoolean hasImage;
     public final ObservableBoolean hasLink;
 
@@ -47,7 +47,7 @@ public class PlayerProfileItem {
     public TextCallback listener;
 
     public PlayerProfileItem(Profile profile, String link, int kitId, boolean isUpdate) {
-        this.profile = new j<>(profile);
+        this.profile = new ObservableField<>(profile);
 
         // Position text maps case-insensitively to 0 goalkeeper, 1 defender, 2 midfielder, 3
         // forward or attacker; empty or any other text leaves -1.
@@ -91,7 +91,7 @@ public class PlayerProfileItem {
         // kitId keys both the logo and the partner URL; an empty logo clears hasImage.
         String logo = ClubLookup.getInstance().getLogo782(kitId);
         hasImage = new ObservableBoolean(!TextUtils.isEmpty(logo));
-        shopIcon = new j<>(logo);
+        shopIcon = new ObservableField<>(logo);
         // shopLabel receives the partner URL for kitId.
         shopLabel = ClubLookup.getInstance().getPartnerUrl2(kitId);
 
@@ -104,176 +104,176 @@ public class PlayerProfileItem {
      * is returned unchanged.
      */
     public String getAssists2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getAssists();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getAssists();
         }
         return "";
     }
 
     public String getDuelsWon2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getDuelsWon();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getDuelsWon();
         }
         return "";
     }
 
     public String getTackles2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getTackles();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getTackles();
         }
         return "";
     }
 
     public String getAppearances2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getAppearances();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getAppearances();
         }
         return "";
     }
 
     public String getShootingAccuracy2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getShootingAccuracy();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getShootingAccuracy();
         }
         return "";
     }
 
     public String getPassesAccuracy2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getPassesAccuracy();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getPassesAccuracy();
         }
         return "";
     }
 
     public String getPosition2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getPosition();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getPosition();
         }
         return "";
     }
 
     public String getMinutes2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getMinutes();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getMinutes();
         }
         return "";
     }
 
     public String getAge2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getAge();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getAge();
         }
         return "";
     }
 
     public String getAerialDuels2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getAerialDuels();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getAerialDuels();
         }
         return "";
     }
 
     public String getYellowCards2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getYellowCards();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getYellowCards();
         }
         return "";
     }
 
     public String getCleanSheets2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getCleanSheets();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getCleanSheets();
         }
         return "";
     }
 
     public String getGoalsConceded2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getGoalsConceded();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getGoalsConceded();
         }
         return "";
     }
 
     public String getTotalShots2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getTotalShots();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getTotalShots();
         }
         return "";
     }
 
     public String getDatesigned2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getDatesigned();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getDatesigned();
         }
         return "";
     }
 
     public String getHeight2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getHeight();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getHeight();
         }
         return "";
     }
 
     public String getRedCards2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getRedCards();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getRedCards();
         }
         return "";
     }
 
     public String getTacklesWon2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getTacklesWon();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getTacklesWon();
         }
         return "";
     }
 
     public String getGoals2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getGoals();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getGoals();
         }
         return "";
     }
 
     public String getChancesCreated2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getChancesCreated();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getChancesCreated();
         }
         return "";
     }
 
     public String getNationality2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getNationality();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getNationality();
         }
         return "";
     }
 
     public String getBiography2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getBiography();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getBiography();
         }
         return "";
     }
 
     public String getPasses2() {
-        if (statistics.b != null) {
-            return Objects.requireNonNull(statistics.b).getPasses();
+        if (statistics.get() != null) {
+            return Objects.requireNonNull(statistics.get()).getPasses();
         }
         return "";
     }
 
     public String getMatchName2() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getMatchName();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getMatchName();
         }
         return "";
     }
 
     public String getPlaceOfBirth() {
-        if (profile.b != null) {
-            return Objects.requireNonNull(profile.b).getPlaceofbirth();
+        if (profile.get() != null) {
+            return Objects.requireNonNull(profile.get()).getPlaceofbirth();
         }
 
         return "";

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import a.b.g.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import com.tortetor.lfcnowapp.modules.privacy.PrivacyPolicyActivity;
 

@@ -260,7 +260,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
         args.putInt("triggerPosition", type);
         ageLimitDialog.setArguments(args);
         ageLimitDialog.setTargetFragment(this, 1);
-        ageLimitDialog.show(mFragmentManager.a(), "AgeLimitFragment");
+        ageLimitDialog.show(getFragmentManager().beginTransaction(), "AgeLimitFragment");
     }
 
     /**

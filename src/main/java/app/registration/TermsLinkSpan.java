@@ -1,6 +1,6 @@
 package app.registration;
 
-import a.b.g.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import a.b.h.a.C;
 
 import android.text.TextPaint;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import common.util.BindingAdapters;
+import a.b.h.a.C;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -42,21 +42,20 @@ public class AuthRepository
     {
         // Tokens are cleared before the pool check, so they end up empty even when this method
         // then throws.
-        BindingAdapters.setPreference(context, "PREF_COGNITO_IDENTITY_TOKEN", "");
-        BindingAdapters.setPreference(context, "PREF_COGNITO_ACCESS_TOKEN", "");
-        BindingAdapters.setPreference(context, "PREF_COGNITO_REFRESH_TOKEN", "");
+        C.a(context, "PREF_COGNITO_IDENTITY_TOKEN", "");
+        C.a(context, "PREF_COGNITO_ACCESS_TOKEN", "");
+        C.a(context, "PREF_COGNITO_REFRESH_TOKEN", "");
 
         CognitoUserPool userPool = AuthManager.getInstance().userPool;
         if(userPool == null) {
             throw new IllegalStateException("Cognito not initialized");
         } else {
-            CognitoUser user = userPool.a();
-            user.l = null;
-            user.a();
+            CognitoUser user = userPool.getCurrentUser();
+            user.signOut();
 
             // This preference holds the email that saveUser wrote. It selects the row whose
             // logged-in flag is cleared.
-            String loggedInUserName = BindingAdapters.getPreference(context,
+            String loggedInUserName = C.a(context,
                     "PREF_LIVERPOOL_USER_NAME");
             // Runs on the calling thread, not on the disk executor.
             userDao.updateLoggedIn(loggedInUserName, 0);
@@ -90,7 +89,7 @@ public class AuthRepository
             }
         });
         // Written immediately, before the queued database work has run.
-        BindingAdapters.setPreference(repository.context, "PREF_LIVERPOOL_USER_NAME", userInfo.getEmailId());
+        C.a(repository.context, "PREF_LIVERPOOL_USER_NAME", userInfo.getEmailId());
     }
 
     public void initSession() {
@@ -102,7 +101,7 @@ public class AuthRepository
     {
         MutableLiveData<Resource<RegistrationError>> registrationLiveData = new MutableLiveData<>();
         // When offline, an error is posted and no request is made.
-        if(!BindingAdapters.isNetworkAvailable(context)) {
+        if(!C.e(context)) {
             registrationLiveData.postValue(Resource.error(context.getString(R.string.empty_string),
                     new RegistrationError(R.string.network_error_title,
                             context.getString(R.string.network_error_description))));
@@ -143,7 +142,7 @@ public class AuthRepository
     public LiveData<Resource<LoginResult>> login(String username, String password)
     {
         MutableLiveData<Resource<LoginResult>> loginLiveData = new MutableLiveData<>();
-        if(BindingAdapters.isNetworkAvailable(this.context))
+        if(C.e(this.context))
         {
             try{
                 // Same main-thread requirement as in register.

@@ -9,18 +9,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.api.AcademyU18ResponseCallback;
-import app.api.AcademyU23ResponseCallback;
 import app.api.ErrorMessageResolver;
-import app.api.FeaturedNewsResponseCallback;
-import app.api.LatestNewsResponseCallback;
-import app.api.GarreMexResponseCallback;
-import app.api.MenFixturesResponseCallback;
-import app.api.PartnersResponseCallback;
-import app.api.PlayerProfileResponseCallback;
-import app.api.SearchResponseCallback;
-import app.api.TeamResponseCallback;
-import app.api.WomenFixturesResponseCallback;
 import app.article.ArticleDateComparator;
 import app.badge.FeedCache;
 import app.data.AppExecutors;
@@ -103,7 +92,7 @@ public class DataRepository {
                 if (!recentlyFetched){
                     // The callback gets the same now that the recency check used.
                     NewsFeedCallback callback = new NewsFeedCallback(this, now, data);
-                    apiClient.service.getFeaturedNews().a(new FeaturedNewsResponseCallback(apiClient, callback));
+                    apiClient.apiService.getNews().enqueue(new app.api.NewsCallback(apiClient, callback));
                 }else{
                     // Served from storage when the featured feed counted as recent.
                     List<ArticleInfo> featured = store.getLatestArticles();
@@ -140,7 +129,7 @@ public class DataRepository {
                 // & more" becomes "new+signing+%26+more". UTF-8 support is required on every Java
                 // platform, but encode declares the checked exception, hence the catch.
                 String encodedQuery = URLEncoder.encode(query, Constants.SEARCH_QUERY_ENCODE);
-                apiClient.service.search(encodedQuery).a(new SearchResponseCallback(apiClient, callback));
+                apiClient.apiService.searchArticles(encodedQuery).enqueue(new app.api.SearchCallback(apiClient, callback));
             }catch (UnsupportedEncodingException ue){
                 data.postValue(Resource.error("", new SearchTempResponse(R.string.server_error, R.string.lfc_currently_going_through_server_issues)));
             }
@@ -158,7 +147,7 @@ public class DataRepository {
         if (C.e(context)) {
             data.setValue(Resource.loading(null));
             TeamCallback callback = new TeamCallback(this, data);
-            apiClient.service.getTeams().a(new TeamResponseCallback(apiClient, callback));
+            apiClient.apiService.getTeams().enqueue(new app.api.TeamCallback(apiClient, callback));
         }else{
             // Unlike search and getPlayerProfile, this error carries the resolved title string
             // rather than "".
@@ -183,8 +172,8 @@ public class DataRepository {
                 final boolean recentlyFetched = store.countRecentFrequency(Constants.NEWS_FEED_TOP, threshold.getTime()) > 0;
                 //recently downloaded properly?
                 if (!recentlyFetched){
-                    TopNewsFeedCallback callback = new TopNewsFeedCallback(this, now, data);
-                    apiClient.service.getLatestNews().a(new LatestNewsResponseCallback(apiClient, callback));
+                    TopNewsCallback callback = new TopNewsCallback(this, now, data);
+                    apiClient.apiService.getTopNews().enqueue(new app.api.TopNewsCallback(apiClient, callback));
                 }else{
                     // Top news reads getTopNewsArticles, while the featured feed reads
                     // getLatestArticles.
@@ -213,7 +202,7 @@ public class DataRepository {
         final MutableLiveData<WomenFixturesResponse> data = new MutableLiveData<>();
         if (C.e(context)) {
             WomenFixturesCallback callback = new WomenFixturesCallback(this, data);
-            apiClient.service.getWomenFixtures().a(new WomenFixturesResponseCallback(apiClient, callback));
+            apiClient.apiService.getWomenFixtures().enqueue(new app.api.WomenFixturesCallback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 WomenFixturesResponse womenFixturesResponse = new WomenFixturesResponse();
@@ -314,7 +303,7 @@ public class DataRepository {
             // given articleIds. Otherwise only the stored articles for those ids are posted,
             // sorted.
             NewsFeedListCallback callback = new NewsFeedListCallback(this, articleIds, data);
-            apiClient.service.getFeaturedNews().a(new FeaturedNewsResponseCallback(apiClient, callback));
+            apiClient.apiService.getNews().enqueue(new app.api.NewsCallback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 List<ArticleInfo> berichtenArticles = loadSortedArticles(articleIds);
@@ -388,7 +377,7 @@ public class DataRepository {
             // As in search, setValue requires a main-thread caller.
             data.setValue(Resource.loading(null));
             PlayerProfileCallback callback = new PlayerProfileCallback(this, data);
-            apiClient.service.getPlayerProfile(playerId).a(new PlayerProfileResponseCallback(apiClient, callback));
+            apiClient.apiService.getPlayerProfile(playerId).enqueue(new app.api.PlayerProfileCallback(apiClient, callback));
         } else{
             data.postValue(Resource.error("", new PlayerProfileResponse(R.string.network_error_title, R.string.offline_message)));
         }
@@ -402,7 +391,7 @@ public class DataRepository {
         final MutableLiveData<MenFixturesResponse> data = new MutableLiveData<>();
         if (C.e(context)) {
             MenFixturesCallback callback = new MenFixturesCallback(this, data);
-            apiClient.service.getMenFixtures().a(new MenFixturesResponseCallback(apiClient, callback));
+            apiClient.apiService.getMenFixtures().enqueue(new app.api.MenFixturesCallback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 //return cache here
@@ -469,7 +458,7 @@ public class DataRepository {
         final MediatorLiveData<List<PartnerInfo>> data = new MediatorLiveData<>();
         if (C.e(context)) {
             PartnerCallback callback = new PartnerCallback(this, data);
-            apiClient.service.getPartners().a(new PartnersResponseCallback(apiClient, callback));
+            apiClient.apiService.getPartners().enqueue(new app.api.PartnerCallback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 List<PartnerInfo> partnerInfos = store.getPartners();
@@ -547,7 +536,7 @@ public class DataRepository {
         final MutableLiveData<Academyu23Response> data = new MutableLiveData<>();
         if (C.e(context)) {
             AcademyU23FixturesCallback callback = new AcademyU23FixturesCallback(this, data);
-            apiClient.service.getAcademyU23Fixtures().a(new AcademyU23ResponseCallback(apiClient, callback));
+            apiClient.apiService.getAcademyU23().enqueue(new app.api.Academyu23Callback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 //return cache here
@@ -701,7 +690,7 @@ public class DataRepository {
         final MutableLiveData<Academyu18Response> data = new MutableLiveData<>();
         if (C.e(context)) {
             Academyu18Callback callback = new Academyu18Callback(this, data);
-            apiClient.service.getAcademyU18Fixtures().a(new AcademyU18ResponseCallback(apiClient, callback));
+            apiClient.apiService.getAcademyU18().enqueue(new app.api.Academyu18Callback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 //return cache here
@@ -730,7 +719,7 @@ public class DataRepository {
         if (C.e(context)) {
             // The callback is given id along with data.
             GarreMexCallback callback = new GarreMexCallback(this, id, data);
-            apiClient.service.getGarreMex(id).a(new GarreMexResponseCallback(apiClient, callback));
+            apiClient.apiService.getGarreMex(id).enqueue(new app.api.GarreMexCallback(apiClient, callback));
         }else{
             executors.diskIO.execute(() -> {
                 //return cache here

@@ -1,6 +1,6 @@
 package app.repository;
 
-import common.util.BindingAdapters;
+import a.b.h.a.C;
 
 import android.arch.lifecycle.MutableLiveData;
 
@@ -36,11 +36,11 @@ public class LoginCallback implements AuthListener
             throw new IllegalArgumentException("Not a valid state");
         else {
             // These three keys are the same ones that logout clears to empty strings.
-            BindingAdapters.setPreference(repository.context, "PREF_COGNITO_IDENTITY_TOKEN",
+            C.a(repository.context, "PREF_COGNITO_IDENTITY_TOKEN",
                           AuthManager.session.getIdToken().getJWTToken());
-            BindingAdapters.setPreference(repository.context, "PREF_COGNITO_ACCESS_TOKEN",
+            C.a(repository.context, "PREF_COGNITO_ACCESS_TOKEN",
                           AuthManager.session.getAccessToken().getJWTToken());
-            BindingAdapters.setPreference(repository.context, "PREF_COGNITO_REFRESH_TOKEN",
+            C.a(repository.context, "PREF_COGNITO_REFRESH_TOKEN",
                           AuthManager.session.getRefreshToken().getToken());
 
             // The user is saved and success posted only after all three tokens are stored.
@@ -51,7 +51,7 @@ public class LoginCallback implements AuthListener
 
     @Override
     public void onError(Exception e){
-        GenericServerError serverError = BindingAdapters.toServerError(repository.context, e);
+        GenericServerError serverError = C.toServerError(repository.context, e);
         liveData.postValue(Resource.error(repository.context.getString(R.string.empty_string),
                 new LoginResult(R.string.network_error_title, serverError.getMessage())));
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import common.util.BindingAdapters;
+import a.b.h.a.C;
 
 import android.arch.lifecycle.MutableLiveData;
 
@@ -39,7 +39,7 @@ public class RegisterCallback implements AuthListener
     public void onError(Exception e)
     {
         String logMessage = "Register errror:" + e.getMessage();
-        GenericServerError serverError = BindingAdapters.toServerError(repository.context, e);
+        GenericServerError serverError = C.toServerError(repository.context, e);
 
         String errorMessage=e.getMessage();
         // The Resource message is the empty string. The text the user sees comes from the server

@@ -41,7 +41,7 @@ public class ArticleAdapter extends RecyclerView.Adapter
 
         public ArticleViewHolder(NewsDefaultViewBinding binding)
         {
-            super(binding.m);
+            super(binding.getRoot());
             this.itemBinding = binding;
         }
 
@@ -61,7 +61,7 @@ public class ArticleAdapter extends RecyclerView.Adapter
             ArticleItemViewModel model = new ArticleItemViewModel(article);
             model.listener = this;
             itemBinding.setViewModel(model);
-            itemBinding.d();
+            itemBinding.executePendingBindings();
         }
     }
 
@@ -71,7 +71,7 @@ public class ArticleAdapter extends RecyclerView.Adapter
 
         public HeaderViewHolder(ArticleHeaderBinding binding)
         {
-            super(binding.m);
+            super(binding.getRoot());
             this.headerBinding = binding;
         }
 

@@ -3,12 +3,12 @@ package app.search;
 import app.badge.ClubLookup;
 import callbacks.TextCallback;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 public class SearchSummary
 {
-    public final j<String> countText;
-    public final j<String> emptyText;
+    public final ObservableField<String> countText;
+    public final ObservableField<String> emptyText;
 
     public String label;
 
@@ -20,8 +20,8 @@ public class SearchSummary
      */
     public SearchSummary(String count)
     {
-        this.countText = new j<>(count);
-        this.emptyText = new j<>(ClubLookup.getInstance().getEmptyText(4));
+        this.countText = new ObservableField<>(count);
+        this.emptyText = new ObservableField<>(ClubLookup.getInstance().getEmptyText(4));
         this.label = ClubLookup.getInstance().getLabel(4);
     }
 

@@ -1,10 +1,9 @@
 package app.session;
 
-import a.b.h.a.m;
-
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 /**
@@ -13,19 +12,19 @@ import android.support.v7.widget.Toolbar;
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-	public static ActivityListener activityListener;
+	public static BaseActivity activityListener;
 
 	public void setupToolbar(Toolbar toolbar, boolean showHomeAsUpIndicator) {
 
-		m activity = (m) getActivity();
+		AppCompatActivity activity = (AppCompatActivity) getActivity();
 
 		// Does nothing when the fragment is not attached or no toolbar is given.
 		if (activity != null && toolbar != null) {
 
-			activity.a(toolbar);
-			activity.h().c(showHomeAsUpIndicator);
-			activity.h().d(showHomeAsUpIndicator);
-			activity.h().e(false);
+			activity.setSupportActionBar(toolbar);
+			activity.getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeAsUpIndicator);
+			activity.getSupportActionBar().setDisplayShowHomeEnabled(showHomeAsUpIndicator);
+			activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 	}
 
@@ -36,7 +35,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 		// Static field: it keeps the most recently attached listening host, and hosts without the
 		// interface leave it unchanged.
 		if (context instanceof ActivityListener) {
-			activityListener = (ActivityListener) context;
+			activityListener = (BaseActivity) context;
 			activityListener.onFragmentAttached();
 		}
 	}

@@ -1,16 +1,15 @@
 package app.session;
 
-import a.b.g.a.n;
-import a.b.g.a.y;
-
 import android.content.Context;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public  abstract class FragmentTabAdapter extends y {
+public  abstract class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
 	/**
 	 * Kept in step with titles: the count is fragments.size(), so a missing title throws
@@ -19,27 +18,27 @@ public  abstract class FragmentTabAdapter extends y {
 	public List<Fragment> fragments=new ArrayList<>();
 	public List<String> titles=new ArrayList<>();
 
-	public FragmentTabAdapter(Context context, n fm) {
+	public FragmentTabAdapter(Context context, FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public Fragment c(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 	}
 
 	@Override
-	public CharSequence a(int position) {
+	public CharSequence getPageTitle(int position) {
 		return titles.get(position);
 	}
 
 	@Override
-	public Parcelable c() {
+	public Parcelable saveState() {
 		return null;
 	}
 }

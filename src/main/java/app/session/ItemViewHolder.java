@@ -3,7 +3,7 @@ package app.session;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class ItemViewHolder extends RecyclerView.w {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
 
 	public ItemViewHolder(View itemView) {
 		super(itemView);

@@ -1,6 +1,6 @@
 package app.tile;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableBoolean;
 
@@ -11,7 +11,7 @@ import callbacks.TextCallback;
  */
 public class TileState {
     public ObservableBoolean visible;
-    public j<String> title;
+    public ObservableField<String> title;
     public String link;
 
     public TextCallback listener;

@@ -1,6 +1,6 @@
 package app.tile;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -11,7 +11,7 @@ import callbacks.TextCallback;
 
 public class TileViewModel {
     public final ObservableBoolean visible;
-    public final j<String> title;
+    public final ObservableField<String> title;
     public String link;
     public final ObservableInt filterId;
 
@@ -23,7 +23,7 @@ public class TileViewModel {
     public TileViewModel(int kitId, String teamName) {
         String kit = ClubLookup.getInstance().getLogo782(kitId);
         visible = new ObservableBoolean(!TextUtils.isEmpty(kit));
-        title = new j<>(kit);
+        title = new ObservableField<>(kit);
         // The link comes from the same kitId, independent of teamName.
         link = ClubLookup.getInstance().getPartnerUrl2(kitId);
 

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import c.d.a.Picasso;
-import c.d.a.RequestCreator;
-import c.d.a.Target;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
 
 import tv.tortetor.R;
 
@@ -32,7 +32,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // image loads.
         DrawableTarget drawableTarget = new DrawableTarget();
         RequestCreator builder = Picasso.get().load(source);
-        builder.b(R.drawable.logo_lfc_big);
+        builder.placeholder(R.drawable.logo_lfc_big);
         // Loading is asynchronous, so the drawable stays zero-sized until onBitmapLoaded runs.
         builder.into(drawableTarget);
 

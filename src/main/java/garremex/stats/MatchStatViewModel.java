@@ -1,6 +1,6 @@
 package garremex.stats;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableInt;
 
@@ -12,12 +12,12 @@ import com.tortetor.lfcnowapp.model.garremex.MatchStats;
  */
 public class MatchStatViewModel {
 
-        public final j<String> leftText;
-        public final j<String> rightText;
-        public final j<String> description;
+        public final ObservableField<String> leftText;
+        public final ObservableField<String> rightText;
+        public final ObservableField<String> description;
 
-        public final j<Boolean> leftHighlighted;
-        public final j<Boolean> rightHighlighted;
+        public final ObservableField<Boolean> leftHighlighted;
+        public final ObservableField<Boolean> rightHighlighted;
 
         public final ObservableInt barPercent;
 
@@ -32,12 +32,12 @@ public class MatchStatViewModel {
                     : Float.parseFloat(stats.getRightPoint());
 
             // Values are rounded for display, so "2.5" shows as 3.
-            leftText = new j<>(String.valueOf(
+            leftText = new ObservableField<>(String.valueOf(
                     stats.getLeftPoint() != null
                             ? String.valueOf(Math.round(left))
                             : "--"));
-            description = new j<>(stats.getDescription());
-            rightText = new j<>(String.valueOf(
+            description = new ObservableField<>(stats.getDescription());
+            rightText = new ObservableField<>(String.valueOf(
                     stats.getRightPoint() != null
                             ? String.valueOf(Math.round(right))
                             : "--"));
@@ -46,30 +46,30 @@ public class MatchStatViewModel {
             // gives 75, and 2 vs 1 gives 66.
             double percent = 0d;
             if (left > right) {
-                leftHighlighted = new j<>(true);
-                rightHighlighted = new j<>(false);
+                leftHighlighted = new ObservableField<>(true);
+                rightHighlighted = new ObservableField<>(false);
 
                 float total = left + right;
                 if (total != 0) {
                     percent = (double)left / total * 100;
                 }
             } else if (left < right) {
-                leftHighlighted = new j<>(false);
-                rightHighlighted = new j<>(true);
+                leftHighlighted = new ObservableField<>(false);
+                rightHighlighted = new ObservableField<>(true);
 
                 float total = left + right;
                 if (total != 0) {
                     percent = (double) right / total * 100;
                 }
             } else if (left == right && left > 0 && right > 0) {
-                leftHighlighted = new j<>(true);
-                rightHighlighted = new j<>(true);
+                leftHighlighted = new ObservableField<>(true);
+                rightHighlighted = new ObservableField<>(true);
 
                 float total = left + right;
                 percent = (double)left / total * 100;
             } else {
-                leftHighlighted = new j<>(false);
-                rightHighlighted = new j<>(false);
+                leftHighlighted = new ObservableField<>(false);
+                rightHighlighted = new ObservableField<>(false);
             }
 
             barPercent = new ObservableInt((int) percent);

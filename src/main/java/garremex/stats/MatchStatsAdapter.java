@@ -24,7 +24,7 @@ import tv.tortetor.R;
  * Shows one row per MatchStats, or a single item when there are none. That item is the loading
  * view while placeholderEnabled is true and the not-available message otherwise.
  */
-public class MatchStatsAdapter extends RecyclerView.a_2 {
+public class MatchStatsAdapter extends RecyclerView.Adapter {
 
     public List<MatchStats> statsRows = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final ItemViewHolder holder;
         // Type 1 inflates the loading item and 2 a stats row. Type 0 and any other value fall
         // through to the not-available message.
@@ -67,10 +67,10 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // return a placeholder block here
         if (statsRows.isEmpty()) {
-            // Every position gets the same type while statsRows is empty, and a() keeps that to
+            // Every position gets the same type while statsRows is empty, and getItemCount() keeps that to
             // one position.
             return placeholderEnabled
                     ? 1
@@ -80,12 +80,12 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ((ItemViewHolder) viewHolder).bind(index);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return statsRows.isEmpty()
                 ? 1 // if there's no data return 1 for No data warning
                 : statsRows.size();
@@ -95,7 +95,7 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
         public MatchStatsBinding2 binding;
 
         public MatchStatsViewHolder(MatchStatsBinding2 binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -114,7 +114,7 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
 
     public class HeaderViewHolder extends ItemViewHolder {
         public HeaderViewHolder(final LoadingProgressItemBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
         }
 
         @Override
@@ -127,7 +127,7 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
         public NoMatchFixturesBinding binding;
 
         public NewsItemViewHolder(NoMatchFixturesBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -139,7 +139,7 @@ public class MatchStatsAdapter extends RecyclerView.a_2 {
                     = new GarreMexItemViewModel(unavailableMessage, 14);
             viewModel.linkListener = this;
             binding.setViewModel(viewModel);
-            binding.d();
+            binding.executePendingBindings();
         }
 
         @Override

@@ -79,7 +79,7 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
                              @Nullable Bundle savedInstanceState) {
         binding = MatchStatsBinding3.inflate(inflater, container, false);
         binding.setListener(this);
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
 
         // add an edge decoration here
         final EdgeDecoration edgeDecoration = new EdgeDecoration(topSpace, bottomSpace);
-        binding.recyclerView.a(edgeDecoration);
+        binding.recyclerView.addItemDecoration(edgeDecoration);
 
         // adapter for stats
         statsAdapter = new MatchStatsAdapter(activityListener, true);
@@ -148,7 +148,7 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
             // No stats: show the not available message
             statsAdapter.placeholderEnabled = false;
             // notify the adapter that its data changed
-            statsAdapter.a_5.a();
+            statsAdapter.notifyDataSetChanged();
             return;
         }
 
@@ -186,7 +186,7 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
         statsAdapter.statsRows = statsRows;
         statsAdapter.placeholderEnabled = false;
         // notify the adapter that its data changed
-        statsAdapter.a_5.a();
+        statsAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package standings.row;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableInt;
 
@@ -13,26 +13,26 @@ import com.tortetor.lfcnowapp.model.league.Standings;
  * String.valueOf.
  */
 public class StandingsRowViewModel {
-    public final j<String> rank;
-    public final j<String> team;
-    public final j<String> played;
-    public final j<String> won;
-    public final j<String> drawn;
-    public final j<String> lost;
-    public final j<String> goalDifference;
-    public final j<String> points;
+    public final ObservableField<String> rank;
+    public final ObservableField<String> team;
+    public final ObservableField<String> played;
+    public final ObservableField<String> won;
+    public final ObservableField<String> drawn;
+    public final ObservableField<String> lost;
+    public final ObservableField<String> goalDifference;
+    public final ObservableField<String> points;
     public final ObservableInt badgeResId;
 
 
     public StandingsRowViewModel(Standings table) {
-        this.rank = new j<>(String.valueOf(table.getRank()));
-        this.team = new j<>(table.getTeam());
-        this.played = new j<>(String.valueOf(table.getPlayed()));
-        this.won = new j<>(String.valueOf(table.getWon()));
-        this.drawn = new j<>(String.valueOf(table.getDrawn()));
-        this.lost = new j<>(String.valueOf(table.getLost()));
-        this.goalDifference = new j<>(String.valueOf(table.getGd()));
-        this.points = new j<>(String.valueOf(table.getPoints()));
+        this.rank = new ObservableField<>(String.valueOf(table.getRank()));
+        this.team = new ObservableField<>(table.getTeam());
+        this.played = new ObservableField<>(String.valueOf(table.getPlayed()));
+        this.won = new ObservableField<>(String.valueOf(table.getWon()));
+        this.drawn = new ObservableField<>(String.valueOf(table.getDrawn()));
+        this.lost = new ObservableField<>(String.valueOf(table.getLost()));
+        this.goalDifference = new ObservableField<>(String.valueOf(table.getGd()));
+        this.points = new ObservableField<>(String.valueOf(table.getPoints()));
         // The badge resource is looked up from the row's Opta id through the ClubLookup singleton.
         this.badgeResId = new ObservableInt(ClubLookup.getInstance().getBadgeResId(table.getOptaId()));
     }

@@ -1,6 +1,6 @@
 package app.article.detail;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableLong;
 
@@ -8,9 +8,9 @@ import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
 
 public class ArticleItemViewModel {
 
-    public final j<String> title;
-    public final j<String> collection;
-    public final j<String> thumbnail;
+    public final ObservableField<String> title;
+    public final ObservableField<String> collection;
+    public final ObservableField<String> thumbnail;
     public final ObservableLong published;
     public final String dxpId;
 
@@ -21,9 +21,9 @@ public class ArticleItemViewModel {
      * Later changes to articleInfo are not reflected here.
      */
     public ArticleItemViewModel(ArticleInfo articleInfo) {
-        title = new j<>(articleInfo.getTitle());
-        collection = new j<>(articleInfo.getCollection());
-        thumbnail = new j<>(articleInfo.getThumbnail());
+        title = new ObservableField<>(articleInfo.getTitle());
+        collection = new ObservableField<>(articleInfo.getCollection());
+        thumbnail = new ObservableField<>(articleInfo.getThumbnail());
         published = new ObservableLong(articleInfo.getPublished());
         dxpId = articleInfo.getDxpid();
     }

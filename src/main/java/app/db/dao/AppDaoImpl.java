@@ -97,8 +97,8 @@ public class AppDaoImpl extends MainDao {
         new UserPromosUpdatesUpdate(this, database);
         this.__preparedStmtOfUpdateFavTeams = new UserPreferencesUpdate(this, database);
         new DeleteArticleByDxpid(this, database);
-        new DeleteArticleByTypeStatement(this, database);
-        new DeleteArticleByTypeOverloadStatement(this, database);
+        new ArticleDeleteByTypeStatement(this, database);
+        new ArticleDeleteAllStatement(this, database);
     }
 
 
@@ -851,7 +851,7 @@ public class AppDaoImpl extends MainDao {
         // The int type is widened to long for binding.
         roomSQLiteQuery.bindLong(_argIndex, type);
         // Date converted to its stored timestamp form
-        final Long _tmp = a.b.h.a.C.a(lastRefreshDate);
+        final Long _tmp = app.db.LfcNowTypeConverters.dateToTimestamp(lastRefreshDate);
         _argIndex = 2;
         // When the conversion yields null, NULL is bound, and the comparison "lastRefresh > NULL"
         // is never true in SQL, so the count comes back as 0 rather than counting every row of

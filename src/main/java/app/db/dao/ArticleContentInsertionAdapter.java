@@ -12,7 +12,7 @@ import com.tortetor.lfcnowapp.db.entities.ArticleContentInfo;
  */
 public class ArticleContentInsertionAdapter extends EntityInsertionAdapter<ArticleContentInfo> {
 
-    public ArticleContentInsertionAdapter(AppDatabase __db, RoomDatabase database) {
+    public ArticleContentInsertionAdapter(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

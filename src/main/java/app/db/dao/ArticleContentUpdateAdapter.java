@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.ArticleContentInfo;
  * columns in createQuery order, then the WHERE key.
  */
 public class ArticleContentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public ArticleContentUpdateAdapter(AppDatabase research, RoomDatabase __db) {
+    public ArticleContentUpdateAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -8,7 +8,7 @@ import android.arch.persistence.room.SharedSQLiteStatement;
  */
 public class ArticleDeleteAllStatement extends SharedSQLiteStatement {
 
-    public ArticleDeleteAllStatement(AppDatabase __db, RoomDatabase database) {
+    public ArticleDeleteAllStatement(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

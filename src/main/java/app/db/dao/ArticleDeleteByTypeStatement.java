@@ -8,7 +8,7 @@ import android.arch.persistence.room.SharedSQLiteStatement;
  */
 public class ArticleDeleteByTypeStatement extends SharedSQLiteStatement {
 
-    public ArticleDeleteByTypeStatement(AppDatabase __db, RoomDatabase database) {
+    public ArticleDeleteByTypeStatement(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

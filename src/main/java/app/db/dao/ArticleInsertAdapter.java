@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
  * createQuery.
  */
 public class ArticleInsertAdapter extends EntityInsertionAdapter {
-    public ArticleInsertAdapter(AppDatabase research, RoomDatabase __db) {
+    public ArticleInsertAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
  * placeholder order in createQuery.
  */
 public class ArticleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public ArticleUpdateAdapter(AppDatabase research, RoomDatabase __db) {
+    public ArticleUpdateAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteAllTopNews extends SharedSQLiteStatement {
-    public DeleteAllTopNews(AppDatabase research, RoomDatabase __db) {
+    public DeleteAllTopNews(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

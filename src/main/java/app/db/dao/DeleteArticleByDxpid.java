@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteArticleByDxpid extends SharedSQLiteStatement {
-    public DeleteArticleByDxpid(AppDatabase research, RoomDatabase __db) {
+    public DeleteArticleByDxpid(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

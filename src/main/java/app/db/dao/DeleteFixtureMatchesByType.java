@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteFixtureMatchesByType extends SharedSQLiteStatement {
-    public DeleteFixtureMatchesByType(AppDatabase research, RoomDatabase __db) {
+    public DeleteFixtureMatchesByType(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

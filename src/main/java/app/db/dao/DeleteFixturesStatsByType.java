@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteFixturesStatsByType extends SharedSQLiteStatement {
-    public DeleteFixturesStatsByType(AppDatabase research, RoomDatabase __db) {
+    public DeleteFixturesStatsByType(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

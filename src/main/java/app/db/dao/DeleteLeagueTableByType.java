@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteLeagueTableByType extends SharedSQLiteStatement {
-    public DeleteLeagueTableByType(AppDatabase research, RoomDatabase __db) {
+    public DeleteLeagueTableByType(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class DeleteUserByEmail extends SharedSQLiteStatement {
-    public DeleteUserByEmail(AppDatabase research, RoomDatabase __db) {
+    public DeleteUserByEmail(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

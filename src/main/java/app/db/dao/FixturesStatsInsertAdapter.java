@@ -10,7 +10,7 @@ import com.tortetor.lfcnowapp.db.entities.FixturesStatsInfo;
  * Insert statement for fixturesstats rows; rows with an existing key are skipped.
  */
 public class FixturesStatsInsertAdapter extends EntityInsertionAdapter<FixturesStatsInfo> {
-    public FixturesStatsInsertAdapter(MainDao_Impl mainDaoImpl, RoomDatabase roomDatabase) {
+    public FixturesStatsInsertAdapter(AppDaoImpl mainDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
 
     }

@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.FrequencyInterval;
  */
 public class FrequencyInsertionAdapter extends EntityInsertionAdapter<FrequencyInterval> {
 
-    public FrequencyInsertionAdapter(AppDatabase __db, RoomDatabase database) {
+    public FrequencyInsertionAdapter(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 
@@ -25,7 +25,7 @@ public class FrequencyInsertionAdapter extends EntityInsertionAdapter<FrequencyI
         stmt.bindLong(1, value.getType());
         final Long _tmp;
         // lastRefresh is converted to a Long before binding; a null result is stored as NULL.
-        _tmp = a.b.h.a.C.a(value.getLastRefresh());
+        _tmp = app.db.LfcNowTypeConverters.dateToTimestamp(value.getLastRefresh());
         if(_tmp == null) {
             stmt.bindNull(2);
         } else {

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class FrequencyTypeUpdate extends SharedSQLiteStatement {
-    public FrequencyTypeUpdate(AppDatabase research, RoomDatabase __db) {
+    public FrequencyTypeUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

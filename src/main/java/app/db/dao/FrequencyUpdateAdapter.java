@@ -10,7 +10,7 @@ import com.tortetor.lfcnowapp.db.entities.FrequencyInterval;
  * Update used by insertOrUpdateFrequency after a skipped insert; rows are matched by type.
  */
 public class FrequencyUpdateAdapter extends EntityDeletionOrUpdateAdapter<FrequencyInterval> {
-    public FrequencyUpdateAdapter(MainDao_Impl mainDaoImpl, RoomDatabase roomDatabase) {
+    public FrequencyUpdateAdapter(AppDaoImpl mainDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -18,7 +18,7 @@ public class FrequencyUpdateAdapter extends EntityDeletionOrUpdateAdapter<Freque
     public void bind(SupportSQLiteStatement stmt, FrequencyInterval value) {
         // type fills both the SET value and the WHERE key, so the key itself never changes.
         stmt.bindLong(1, value.getType());
-        final Long _tmp = a.b.h.a.C.a(value.getLastRefresh());
+        final Long _tmp = app.db.LfcNowTypeConverters.dateToTimestamp(value.getLastRefresh());
         // A null conversion result stores NULL in lastRefresh.
         if (_tmp == null) {
             stmt.bindNull(2);

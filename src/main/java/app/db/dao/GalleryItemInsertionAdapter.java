@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.GalleryItemInfo;
  */
 public class GalleryItemInsertionAdapter extends EntityInsertionAdapter<GalleryItemInfo> {
 
-    public GalleryItemInsertionAdapter(AppDatabase __db, RoomDatabase database) {
+    public GalleryItemInsertionAdapter(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

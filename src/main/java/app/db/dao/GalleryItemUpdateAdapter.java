@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.GalleryItemInfo;
  * key.
  */
 public class GalleryItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public GalleryItemUpdateAdapter(AppDatabase research, RoomDatabase __db) {
+    public GalleryItemUpdateAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -12,7 +12,7 @@ import com.tortetor.lfcnowapp.db.entities.GarreMexInfo;
  */
 public class GarreMexInsertionAdapter extends EntityInsertionAdapter<GarreMexInfo> {
 
-    public GarreMexInsertionAdapter(AppDatabase __db, RoomDatabase database) {
+    public GarreMexInsertionAdapter(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

@@ -35,9 +35,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 /**
  * Room DAO for fixtures, league tables, users, articles, refresh times and partners. Room
- * implements the abstract methods. The concrete methods cast this to MainDao_Impl to reach its
+ * implements the abstract methods. The concrete methods cast this to AppDaoImpl to reach its
  * database and adapters, so they work only on that class.
  */
 @Dao
@@ -150,7 +152,7 @@ public abstract class MainDao {
     public List<BaseArticle> loadArticles(String dxpid) {
         List<BaseArticle> data = new ArrayList<>();
         // Needed to reach the database; any other subclass fails here with ClassCastException.
-        final MainDao_Impl __dao = (MainDao_Impl)this;
+        final AppDaoImpl __dao = (AppDaoImpl)this;
         ArticleInfo articleInfo = null;
         List<ArticleContentInfo> articlesInfoList = null;
 
@@ -377,7 +379,7 @@ public abstract class MainDao {
                         // Wraps the text in an HTML page with the bundled Roboto font, 11pt text
                         // and 24px side padding; images are capped to the page width. Empty text
                         // is kept unwrapped.
-                        text="<html> <head> <style type=\"text/css\">@font-face {font-family: customFont;src: url(\"file:///android_asset/fonts/Roboto-Regular.ttf\")} body {font-family: customFont; font-size: 11pt; color: #384750; padding-right:24px; padding-left:24px; margin: 0px;} img{object-fit: cover !important;left: 0px !important;max-width: 100% !important; height: auto !important;} a{color:#384750;font-weight: bold;} </style></head> <body> "+g.a.a.b.a_2.b.a(text)+" </body> </html>";
+                        text="<html> <head> <style type=\"text/css\">@font-face {font-family: customFont;src: url(\"file:///android_asset/fonts/Roboto-Regular.ttf\")} body {font-family: customFont; font-size: 11pt; color: #384750; padding-right:24px; padding-left:24px; margin: 0px;} img{object-fit: cover !important;left: 0px !important;max-width: 100% !important; height: auto !important;} a{color:#384750;font-weight: bold;} </style></head> <body> "+StringEscapeUtils.unescapeHtml4(text)+" </body> </html>";
                     }
                     textArticle.setContent(text);
                     break;
@@ -492,11 +494,11 @@ public abstract class MainDao {
      */
     public void insertOrUpdateFrequency(FrequencyInterval frequencyInterval) {
         long result;
-        final MainDao_Impl __dao = (MainDao_Impl)this;
+        final AppDaoImpl __dao = (AppDaoImpl)this;
         __dao.__db.beginTransaction();
         try {
             // insertAndReturnId gives -1 when INSERT OR IGNORE skips the row.
-            result = __dao.__insertionAdapterOfFrequencyInterval.insertAndReturnId(frequencyInterval);
+            result = __dao.__insertionAdapterOfFrequencyInfo.insertAndReturnId(frequencyInterval);
             __dao.__db.setTransactionSuccessful();
         } finally {
             __dao.__db.endTransaction();
@@ -505,7 +507,7 @@ public abstract class MainDao {
         if (result == -1) {
             __dao.__db.beginTransaction();
             try {
-                __dao.__updateAdapterOfFrequencyInterval.handle(frequencyInterval);
+                __dao.__updateAdapterOfFrequencyInfo.handle(frequencyInterval);
                 __dao.__db.setTransactionSuccessful();
             } finally {
                 __dao.__db.endTransaction();
@@ -518,7 +520,7 @@ public abstract class MainDao {
      */
     public void insertOrUpdateTopNews(TopNewsInfo topNewsInfo) {
         long result;
-        final MainDao_Impl __dao = (MainDao_Impl)this;
+        final AppDaoImpl __dao = (AppDaoImpl)this;
         __dao.__db.beginTransaction();
         try {
             result = __dao.__insertionAdapterOfTopNewsInfo.insertAndReturnId(topNewsInfo);
@@ -543,7 +545,7 @@ public abstract class MainDao {
      */
     public void insertOrUpdatePartner(PartnerInfo partnerInfo) {
         long result;
-        final MainDao_Impl __dao = (MainDao_Impl)this;
+        final AppDaoImpl __dao = (AppDaoImpl)this;
         __dao.__db.beginTransaction();
         try {
             result = __dao.__insertionAdapterOfPartnerInfo.insertAndReturnId(partnerInfo);

@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.PartnerInfo;
  * falls back to an update.
  */
 public class PartnerInsertAdapter extends EntityInsertionAdapter<PartnerInfo> {
-    public PartnerInsertAdapter(MainDao_Impl mainDaoImpl, RoomDatabase roomDatabase) {
+    public PartnerInsertAdapter(AppDaoImpl mainDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
 
     }

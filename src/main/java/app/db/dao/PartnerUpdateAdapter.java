@@ -10,7 +10,7 @@ import com.tortetor.lfcnowapp.db.entities.PartnerInfo;
  * Updates a partner row by id. There are six placeholders: five SET columns, then the WHERE key.
  */
 public class PartnerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public PartnerUpdateAdapter(AppDatabase research, RoomDatabase __db) {
+    public PartnerUpdateAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.TopNewsInfo;
  */
 public class TopNewsInsertionAdapter extends EntityInsertionAdapter<TopNewsInfo> {
 
-    public TopNewsInsertionAdapter(AppDatabase __db, RoomDatabase database) {
+    public TopNewsInsertionAdapter(AppDaoImpl __db, RoomDatabase database) {
         super(database);
     }
 

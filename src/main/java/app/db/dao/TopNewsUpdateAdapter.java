@@ -11,7 +11,7 @@ import com.tortetor.lfcnowapp.db.entities.TopNewsInfo;
  * changes.
  */
 public class TopNewsUpdateAdapter extends EntityDeletionOrUpdateAdapter<TopNewsInfo> {
-    public TopNewsUpdateAdapter(MainDao_Impl mainDaoImpl, RoomDatabase roomDatabase) {
+    public TopNewsUpdateAdapter(AppDaoImpl mainDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
 
     }

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserFingerPrintUpdate extends SharedSQLiteStatement {
-    public UserFingerPrintUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserFingerPrintUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -15,8 +15,8 @@ import com.tortetor.lfcnowapp.db.entities.UserInfo;
 public class UserInfoAltLiveData extends ComputableLiveData<UserInfo> {
     public InvalidationTracker.Observer observer;
     public final RoomSQLiteQuery query;
-    public final AppDatabase database;
-    public UserInfoAltLiveData(AppDatabase database, RoomSQLiteQuery query){
+    public final AppDaoImpl database;
+    public UserInfoAltLiveData(AppDaoImpl database, RoomSQLiteQuery query){
         super(ArchTaskExecutor.getIOThreadExecutor());
         this.database = database;
         this.query = query;
@@ -28,11 +28,11 @@ public class UserInfoAltLiveData extends ComputableLiveData<UserInfo> {
         // observer lives as long as this field holds it.
         if(observer == null) {
             observer = new UserInfoAltObserver(this, "user");
-            database.db.getInvalidationTracker().addWeakObserver(observer);
+            database.__db.getInvalidationTracker().addWeakObserver(observer);
         }
         UserInfo _result = null;
         // Closed in finally, so a failed column lookup does not leak the cursor.
-        final Cursor _cursor = database.db.query(query);
+        final Cursor _cursor = database.__db.query(query);
         try {
             // Each named column must exist in the result, or IllegalArgumentException is thrown.
             final int _cursorIndexOfEmailId = _cursor.getColumnIndexOrThrow("emailId");

@@ -15,8 +15,8 @@ import com.tortetor.lfcnowapp.db.entities.UserInfo;
 public class UserInfoLiveData extends ComputableLiveData<UserInfo> {
     public InvalidationTracker.Observer observer;
     public final RoomSQLiteQuery query;
-    public final AppDatabase database;
-    public UserInfoLiveData(AppDatabase database, RoomSQLiteQuery query){
+    public final AppDaoImpl database;
+    public UserInfoLiveData(AppDaoImpl database, RoomSQLiteQuery query){
         super(ArchTaskExecutor.getIOThreadExecutor());
         this.database = database;
         this.query = query;
@@ -28,11 +28,11 @@ public class UserInfoLiveData extends ComputableLiveData<UserInfo> {
         // field is what keeps it alive.
         if(observer == null) {
             observer = new UserInfoObserver(this, "user");
-            database.db.getInvalidationTracker().addWeakObserver(observer);
+            database.__db.getInvalidationTracker().addWeakObserver(observer);
         }
         UserInfo _result = null;
         // The cursor is closed in finally, even when a column lookup throws.
-        final Cursor _cursor = database.db.query(query);
+        final Cursor _cursor = database.__db.query(query);
         try {
             // Every column must be present; getColumnIndexOrThrow throws IllegalArgumentException
             // if one is missing.

@@ -10,7 +10,7 @@ import com.tortetor.lfcnowapp.db.entities.UserInfo;
  * Inserts a UserInfo. The eleven bind indexes follow the column list in createQuery.
  */
 public class UserInsertAdapter extends EntityInsertionAdapter {
-    public UserInsertAdapter(AppDatabase research, RoomDatabase __db) {
+    public UserInsertAdapter(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserLoginStatusUpdate extends SharedSQLiteStatement {
-    public UserLoginStatusUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserLoginStatusUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserMatchesUpdatesUpdate extends SharedSQLiteStatement {
-    public UserMatchesUpdatesUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserMatchesUpdatesUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserNewsUpdatesUpdate extends SharedSQLiteStatement {
-    public UserNewsUpdatesUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserNewsUpdatesUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserPlayersUpdatesUpdate extends SharedSQLiteStatement {
-    public UserPlayersUpdatesUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserPlayersUpdatesUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserPreferencesUpdate extends SharedSQLiteStatement {
-    public UserPreferencesUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserPreferencesUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserProfileUpdate extends SharedSQLiteStatement {
-    public UserProfileUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserProfileUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class UserPromosUpdatesUpdate extends SharedSQLiteStatement {
-    public UserPromosUpdatesUpdate(AppDatabase research, RoomDatabase __db) {
+    public UserPromosUpdatesUpdate(AppDaoImpl research, RoomDatabase __db) {
         super(__db);
     }
 

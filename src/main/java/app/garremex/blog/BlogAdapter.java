@@ -3,6 +3,7 @@ package app.garremex.blog;
 import a.b.h.a.C;
 
 import android.app.Activity;
+import android.support.v4.text.HtmlCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
@@ -186,11 +187,11 @@ public class BlogAdapter extends RecyclerView.Adapter {
                 if (s.getTeam().equalsIgnoreCase("LFC")) {
                     LeagueHighlightedRowBinding row = LeagueHighlightedRowBinding.inflate(LayoutInflater.from(activity), table, true);
                     row.setLeagueRow(new StandingsRowViewModel(standing));
-                    row.d();
+                    row.executePendingBindings();
                 } else {
                     MatchesLeagueRowBinding row = MatchesLeagueRowBinding.inflate(LayoutInflater.from(activity), table, true);
                     row.setItem(new StandingsRowViewModel(standing));
-                    row.d();
+                    row.executePendingBindings();
                 }
             }
         }
@@ -291,7 +292,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
     public class EmptyStateHolder extends ItemViewHolder {
 
         public EmptyStateHolder(LoadingProgressItemBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
         }
 
         @Override
@@ -308,7 +309,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public NoMatchFixturesBinding binding;
 
         public DefaultBlogHolder(NoMatchFixturesBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -317,7 +318,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             GarreMexItemViewModel model = new GarreMexItemViewModel(unavailableMessage, FEED_TILE);
             model.linkListener = this;
             binding.setViewModel(model);
-            binding.d();
+            binding.executePendingBindings();
         }
 
         /**
@@ -341,7 +342,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public BlogCommentaryCardBinding binding;
 
         public OneColumnTextHolder(BlogCommentaryCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -368,7 +369,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public MatchBlogGoalCardBinding binding;
 
         public GoalHolder(MatchBlogGoalCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -379,7 +380,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             binding.setGoal(new GoalItem(blog));
 
             if (blog.getDescription() != null) {
-                binding.goalText.setText(a.a.a.a_2.a(blog.getDescription(), 0));
+                binding.goalText.setText(HtmlCompat.fromHtml(blog.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
     }
@@ -392,7 +393,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public SubstitutionCardBinding binding;
 
         public SubstitutionHolder(SubstitutionCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -403,7 +404,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             binding.setSubstitution(new PlayerSwapItem(blog));
 
             if (blog.getDescription() != null) {
-                binding.captionView.setText(a.a.a.a_2.a(blog.getDescription(), 0));
+                binding.captionView.setText(HtmlCompat.fromHtml(blog.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
     }
@@ -416,7 +417,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public RedCardBlogBinding binding;
 
         public RedCardHolder(RedCardBlogBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -427,7 +428,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             binding.setItem(new SubstitutionItem(blog));
 
             if (blog.getDescription() != null) {
-                binding.titleText.setText(a.a.a.a_2.a(blog.getDescription(), 0));
+                binding.titleText.setText(HtmlCompat.fromHtml(blog.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
     }
@@ -440,7 +441,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public QuotationsCardBinding binding;
 
         public QuotationHolder(QuotationsCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -456,7 +457,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public MatchBlogHalfFullTimeCardBinding binding;
 
         public HalfFullTimeHolder(MatchBlogHalfFullTimeCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -467,7 +468,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             binding.setModel(new HalfFullTimeItem(blog));
 
             if (blog.getDescription() != null) {
-                binding.descriptionView.setText(a.a.a.a_2.a(blog.getDescription(), 0));
+                binding.descriptionView.setText(HtmlCompat.fromHtml(blog.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
     }
@@ -481,7 +482,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public MatchBlogWebViewBinding binding;
 
         public EmbedHolder(MatchBlogWebViewBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -501,7 +502,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             if ("lfc_youtube_video".equals(getType(position))) {
                 String data = C.e(blog.getUrl());
                 binding.webView.loadData(data, "text/html", "UTF-8");
-                binding.d();
+                binding.executePendingBindings();
             } else if ("lfc_instagram".equals(getType(position))) {
                 String data = C.b(blog.getUrl());
                 binding.webView.loadData(data, "text/html", "UTF-8");
@@ -530,7 +531,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public BlogCommentaryCardBinding binding;
 
         public DemoYellowCardHolder(BlogCommentaryCardBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -546,7 +547,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
             binding.setViewModel(new BlogEventItem(blog));
 
             if (blog.getDescription() != null) {
-                binding.titleView.setText(a.a.a.a_2.a(blog.getDescription(), 0));
+                binding.titleView.setText(HtmlCompat.fromHtml(blog.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
 
             if (blog.getIcon() != null && blog.getIcon().equals("YEC")) {
@@ -567,7 +568,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
         public ItemMatchBlogStandingsBinding binding;
 
         public StandingsHolder(ItemMatchBlogStandingsBinding binding) {
-            super(binding.m);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

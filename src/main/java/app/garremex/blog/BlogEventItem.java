@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 
 import android.databinding.ObservableInt;
@@ -15,25 +15,25 @@ import tv.tortetor.R;
  */
 public class BlogEventItem {
 
-    public final j<String> time;
+    public final ObservableField<String> time;
 
-    public final j<String> state;
+    public final ObservableField<String> state;
 
-    public final j<String> subtitle;
+    public final ObservableField<String> subtitle;
 
     public final ObservableInt icon;
 
     public BlogEventItem(Blog blog) {
-        time = new j<>(C.a("", blog.getCreated(), "HH:mm"));
+        time = new ObservableField<>(C.a("", blog.getCreated(), "HH:mm"));
 
         // A minute mark is appended: state "64" gives "64'". A null or empty state gives "".
         if (TextUtils.isEmpty(blog.getState())) {
-            state = new j<>("");
+            state = new ObservableField<>("");
         } else {
-            state = new j<>(blog.getState() + "'");
+            state = new ObservableField<>(blog.getState() + "'");
         }
 
-        subtitle = new j<>(blog.getSubtitle());
+        subtitle = new ObservableField<>(blog.getSubtitle());
 
         blog.getDescription();
 

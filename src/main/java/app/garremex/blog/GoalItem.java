@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 
 import android.databinding.ObservableBoolean;
@@ -13,39 +13,39 @@ import com.tortetor.lfcnowapp.model.garremex.Blog;
  */
 public class GoalItem {
 
-    public final j<String> time;
+    public final ObservableField<String> time;
 
-    public final j<String> state;
+    public final ObservableField<String> state;
 
-    public final j<String> player;
+    public final ObservableField<String> player;
 
-    public final j<String> homeScore;
+    public final ObservableField<String> homeScore;
 
-    public final j<String> awayScore;
+    public final ObservableField<String> awayScore;
 
-    public final j<String> avatar;
+    public final ObservableField<String> avatar;
 
     public final ObservableBoolean scoredByLfc;
 
     public GoalItem(Blog blog) {
-        time = new j<>(C.a("", blog.getCreated(), "HH:mm"));
+        time = new ObservableField<>(C.a("", blog.getCreated(), "HH:mm"));
 
         if (TextUtils.isEmpty(blog.getState())) {
-            state = new j<>("");
+            state = new ObservableField<>("");
         } else {
-            state = new j<>(blog.getState() + "'");
+            state = new ObservableField<>(blog.getState() + "'");
         }
 
         // Only an exact lowercase "lfc" counts. A null scorer throws here.
         scoredByLfc = new ObservableBoolean(blog.getScorer().equals("lfc"));
         // Spacing is literal: home "A", 2 and away 1, "B" give "A  2  -  " and "1  B".
-        homeScore = new j<>(blog.getHometeam() + "  " + blog.getHomescore() + "  -  ");
-        awayScore = new j<>(blog.getAwayscore() + "  " + blog.getAwayteam());
+        homeScore = new ObservableField<>(blog.getHometeam() + "  " + blog.getHomescore() + "  -  ");
+        awayScore = new ObservableField<>(blog.getAwayscore() + "  " + blog.getAwayteam());
 
-        player = new j<>(blog.getPlayer());
+        player = new ObservableField<>(blog.getPlayer());
 
         blog.getDescription();
 
-        avatar = new j<>(blog.getAvatarImg());
+        avatar = new ObservableField<>(blog.getAvatarImg());
     }
 }

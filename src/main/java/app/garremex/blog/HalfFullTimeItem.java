@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 
 import android.text.TextUtils;
@@ -12,34 +12,34 @@ import com.tortetor.lfcnowapp.model.garremex.Blog;
  */
 public class HalfFullTimeItem {
 
-    public final j<String> time;
+    public final ObservableField<String> time;
 
-    public final j<String> state;
+    public final ObservableField<String> state;
 
-    public final j<String> score;
+    public final ObservableField<String> score;
 
-    public final j<String> period;
+    public final ObservableField<String> period;
 
     public HalfFullTimeItem(Blog blog) {
-        time = new j<>(C.a("", blog.getCreated(), "HH:mm"));
+        time = new ObservableField<>(C.a("", blog.getCreated(), "HH:mm"));
 
         if (TextUtils.isEmpty(blog.getState())) {
-            state = new j<>("");
+            state = new ObservableField<>("");
         } else {
-            state = new j<>(blog.getState() + "'");
+            state = new ObservableField<>(blog.getState() + "'");
         }
 
         // "half" gives HALF TIME. Any other non-empty flag gives FULL TIME.
         if (TextUtils.isEmpty(blog.getFlag())) {
-            period = new j<>("");
+            period = new ObservableField<>("");
         } else if (blog.getFlag().equals("half")) {
-            period = new j<>("HALF TIME");
+            period = new ObservableField<>("HALF TIME");
         } else {
-            period = new j<>("FULL TIME");
+            period = new ObservableField<>("FULL TIME");
         }
 
         // Team names must be non-null. For example "lfc", 1, 0, "city" gives "LFC 1 - 0 CITY".
-        score = new j<>(blog.getHometeam().toUpperCase() + " "
+        score = new ObservableField<>(blog.getHometeam().toUpperCase() + " "
                 + blog.getHomescore() + " - "
                 + blog.getAwayscore() + " " + blog.getAwayteam().toUpperCase());
 

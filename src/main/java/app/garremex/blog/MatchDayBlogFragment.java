@@ -43,7 +43,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MatchDayBlogBinding.inflate(inflater, container, false);
         binding.setHandler(this);
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
         binding.recyclerView.setHasFixedSize(true);
 
         EdgeDecoration itemDecoration = new EdgeDecoration(topSpacing, bottomSpacing);
-        binding.recyclerView.a(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         // showEmptyItem is false, so before any data arrives the single row is the
         // unavailable-message card.

@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 
 import android.text.TextUtils;
@@ -13,37 +13,37 @@ import com.tortetor.lfcnowapp.model.garremex.Blog;
  */
 public class PlayerSwapItem {
 
-    public final j<String> time;
+    public final ObservableField<String> time;
 
-    public final j<String> state;
+    public final ObservableField<String> state;
 
-    public final j<String> team;
+    public final ObservableField<String> team;
 
-    public final j<String> playerOff;
+    public final ObservableField<String> playerOff;
 
-    public final j<String> playerOn;
+    public final ObservableField<String> playerOn;
 
-    public final j<String> playerOffImg;
+    public final ObservableField<String> playerOffImg;
 
-    public final j<String> playerOnImg;
+    public final ObservableField<String> playerOnImg;
 
     public PlayerSwapItem(Blog blog) {
-        time = new j<>(C.a("", blog.getCreated(), "HH:mm"));
+        time = new ObservableField<>(C.a("", blog.getCreated(), "HH:mm"));
 
         // State "64" becomes "64'". Empty or null becomes "".
         if (TextUtils.isEmpty(blog.getState())) {
-            state = new j<>("");
+            state = new ObservableField<>("");
         } else {
-            state = new j<>(blog.getState() + "'");
+            state = new ObservableField<>(blog.getState() + "'");
         }
 
-        team = new j<>(blog.getTeam());
-        playerOff = new j<>(blog.getPlayeroff());
-        playerOn = new j<>(blog.getPlayeron());
+        team = new ObservableField<>(blog.getTeam());
+        playerOff = new ObservableField<>(blog.getPlayeroff());
+        playerOn = new ObservableField<>(blog.getPlayeron());
 
         blog.getDescription();
 
-        playerOffImg = new j<>(blog.getPlayeroffimg());
-        playerOnImg = new j<>(blog.getPlayeronimg());
+        playerOffImg = new ObservableField<>(blog.getPlayeroffimg());
+        playerOnImg = new ObservableField<>(blog.getPlayeronimg());
     }
 }

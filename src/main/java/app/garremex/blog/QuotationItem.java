@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import com.tortetor.lfcnowapp.model.garremex.Blog;
 
@@ -10,15 +10,15 @@ import com.tortetor.lfcnowapp.model.garremex.Blog;
 public class QuotationItem {
 
 
-    public final j<String> description;
+    public final ObservableField<String> description;
 
-    public final j<String> player;
+    public final ObservableField<String> player;
 
-    public final j<String> playerImage;
+    public final ObservableField<String> playerImage;
 
     public QuotationItem(Blog blog) {
-        description = new j<>(blog.getDescription());
-        player = new j<>(blog.getPlayer());
-        playerImage = new j<>(blog.getPlayerimg());
+        description = new ObservableField<>(blog.getDescription());
+        player = new ObservableField<>(blog.getPlayer());
+        playerImage = new ObservableField<>(blog.getPlayerimg());
     }
 }

@@ -1,6 +1,6 @@
 package app.garremex.blog;
 
-import a.a.j;
+import android.databinding.ObservableField;
 import a.b.h.a.C;
 
 import android.text.TextUtils;
@@ -12,26 +12,26 @@ import com.tortetor.lfcnowapp.model.garremex.Blog;
  */
 public class SubstitutionItem {
 
-    public final j<String> time;
+    public final ObservableField<String> time;
 
-    public final j<String> state;
+    public final ObservableField<String> state;
 
-    public final j<String> team;
+    public final ObservableField<String> team;
 
-    public final j<String> player;
+    public final ObservableField<String> player;
 
     public SubstitutionItem(Blog blog) {
-        time = new j<>(C.a("", blog.getCreated(), "HH:mm"));
+        time = new ObservableField<>(C.a("", blog.getCreated(), "HH:mm"));
 
         // State "64" becomes "64'". Empty or null becomes "".
         if (TextUtils.isEmpty(blog.getState())) {
-            state = new j<>("");
+            state = new ObservableField<>("");
         } else {
-            state = new j<>(blog.getState() + "'");
+            state = new ObservableField<>(blog.getState() + "'");
         }
 
-        team = new j<>(blog.getTeam());
-        player = new j<>(blog.getPlayer());
+        team = new ObservableField<>(blog.getTeam());
+        player = new ObservableField<>(blog.getPlayer());
 
         blog.getDescription();
     }

@@ -182,7 +182,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
     public class EmptyViewHolder extends ItemViewHolder {
 
         public EmptyViewHolder(LoadingProgressItemBinding itemView) {
-            super(itemView.m);
+            super(itemView.getRoot());
         }
 
         @Override
@@ -195,7 +195,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
         public NoMatchFixturesBinding binding;
 
         public MessageViewHolder(NoMatchFixturesBinding itemView) {
-            super(itemView.m);
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -208,7 +208,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
 
             vModel.linkListener = this;
             binding.setViewModel(vModel);
-            binding.d();
+            binding.executePendingBindings();
         }
 
         @Override
@@ -232,7 +232,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
         public ItemLineupsHeaderBinding binding;
 
         public TeamHeaderViewHolder(ItemLineupsHeaderBinding itemView) {
-            super(itemView.m);
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -250,7 +250,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
                     team, item.isHighlight(), item.canHideDivider());
 
             binding.setViewModel(vModel);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
@@ -259,13 +259,13 @@ public class LineupsAdapter extends RecyclerView.Adapter {
         public SubstituteItemBinding binding;
 
         public SubstitutesHeaderViewHolder(SubstituteItemBinding itemView) {
-            super(itemView.m);
+            super(itemView.getRoot());
             binding = itemView;
         }
 
         @Override
         public void bind(int position) {
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
@@ -274,7 +274,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
         public LineupItemBinding binding;
 
         public PlayerViewHolder(LineupItemBinding itemView) {
-            super(itemView.m);
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -293,7 +293,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
                     player, item.isHighlight());
 
             binding.setViewModel(vModel);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 }

@@ -47,7 +47,7 @@ public class LineupsFragment extends BaseFragment<FragmentLineupsBinding> implem
         this.binding = FragmentLineupsBinding.inflate(inflater, container, false);
         this.binding.setFragment(this);
 
-        return this.binding.m;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LineupsFragment extends BaseFragment<FragmentLineupsBinding> implem
         // Apply spacing (top / bottom only)
         final EdgeDecoration eDecoration = new EdgeDecoration(
                 this.topSpacing, this.bottomSpacing);
-        this.binding.rvLineups.a(eDecoration);
+        this.binding.rvLineups.addItemDecoration(eDecoration);
 
         // Starts in loading state, so a spinner shows until the first lineups value arrives.
         this.adapter = new LineupsAdapter(activityListener, true);
@@ -159,13 +159,13 @@ public class LineupsFragment extends BaseFragment<FragmentLineupsBinding> implem
                 this.adapter.addLineups(lineups.getHome(), true);
                 this.adapter.addLineups(lineups.getAway(), false);
                 this.adapter.loading = false;
-                this.adapter.a_5.a();
+                this.adapter.notifyDataSetChanged();
             }
         } else {
             // A null value leaves existing rows in place. If there are none, the placeholder
             // switches from loading to the "not available" message.
             this.adapter.loading = false;
-            this.adapter.a_5.a();
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.garremex.lineups;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -16,9 +16,9 @@ import tv.tortetor.R;
 
 public class PlayerLineupViewModel {
 
-    public final j<String> matchName;
-    public final j<String> position;
-    public final j<String> shirtNumber;
+    public final ObservableField<String> matchName;
+    public final ObservableField<String> position;
+    public final ObservableField<String> shirtNumber;
 
     public final ObservableBoolean highlighted;
 
@@ -29,9 +29,9 @@ public class PlayerLineupViewModel {
      * NullPointerException.
      */
     public PlayerLineupViewModel(PlayerLineup player, boolean highlight) {
-        matchName = new j<>(Objects.requireNonNull(player.getMatchname()));
-        position = new j<>(Objects.requireNonNull(player.getPosition()));
-        shirtNumber = new j<>(Objects.requireNonNull(player.getShirt()));
+        matchName = new ObservableField<>(Objects.requireNonNull(player.getMatchname()));
+        position = new ObservableField<>(Objects.requireNonNull(player.getPosition()));
+        shirtNumber = new ObservableField<>(Objects.requireNonNull(player.getShirt()));
 
         highlighted = new ObservableBoolean(highlight);
 

@@ -1,6 +1,6 @@
 package app.garremex.lineups;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -13,7 +13,7 @@ public class TeamLineupViewModel {
 
     public final ObservableInt badgeRes;
 
-    public final j<String> teamName;
+    public final ObservableField<String> teamName;
 
     public final ObservableBoolean highlighted;
     public final ObservableBoolean hideDivider;
@@ -28,7 +28,7 @@ public class TeamLineupViewModel {
         // The badge comes from the team's Opta id, not its name.
         badgeRes = new ObservableInt(lookup.getBadgeRes(team.getTeamOptaId()));
         // Unlike the player fields, the team name is not null-checked.
-        teamName = new j<>(team.getTeamName());
+        teamName = new ObservableField<>(team.getTeamName());
 
         highlighted = new ObservableBoolean(highlight);
         hideDivider = new ObservableBoolean(canHideDivider);

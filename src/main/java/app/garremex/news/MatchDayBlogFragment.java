@@ -72,7 +72,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding>
                              @Nullable Bundle savedInstanceState) {
         binding = MatchNewsBinding.inflate(inflater, container, false);
         binding.setListener(this);
-        return binding.m;
+        return binding.getRoot();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding>
 
         // add an edge decoration here
         final EdgeDecoration edgeDecoration = new EdgeDecoration(topSpace, bottomSpace);
-        binding.recyclerView.a(edgeDecoration);
+        binding.recyclerView.addItemDecoration(edgeDecoration);
 
         // sets the adapter with empty list
         adapter = new NewsArticlesAdapter(new ArrayList<>(), true, true);

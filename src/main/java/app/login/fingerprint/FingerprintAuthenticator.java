@@ -1,6 +1,6 @@
 package app.login.fingerprint;
 
-import a.b.g.b.a_2;
+import android.support.v4.content.ContextCompat;
 import a.b.h.a.C;
 
 import android.Manifest;
@@ -72,7 +72,7 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 			return false;
 		}
 
-		if (a_2.a(context, Manifest.permission.USE_FINGERPRINT)
+		if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT)
 				!= PackageManager.PERMISSION_GRANTED) {
 			return false;
 		}
@@ -154,7 +154,7 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 		FingerprintDialogFragment fragment = (FingerprintDialogFragment) listener;
 		String email = C.a(fragment.getActivity(), "PREF_LIVERPOOL_EMAIL");
 		fragment.loginViewModel.login(email, password);
-		fragment.dismissInternal(false);
+		fragment.dismiss();
 	}
 
 	/**
@@ -229,7 +229,7 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 			icon.postDelayed(() -> {
 				FingerprintDialogFragment fragment = (FingerprintDialogFragment) listener;
 				fragment.authenticator.cancelAuthentication();
-				fragment.dismissInternal(false);
+				fragment.dismiss();
 			}, 1000L);
 		}
 	}

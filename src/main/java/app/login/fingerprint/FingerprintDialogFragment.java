@@ -1,6 +1,6 @@
 package app.login.fingerprint;
 
-import a.b.g.a.d_2;
+import android.support.v4.app.DialogFragment;
 import a.b.h.a.C;
 
 import android.graphics.Color;
@@ -30,7 +30,7 @@ import tv.tortetor.R;
 /**
  * Dialog which unlocks the stored login credentials with a fingerprint.
  */
-public class FingerprintDialogFragment extends d_2 implements FingerprintAuthenticator.DialogListener {
+public class FingerprintDialogFragment extends DialogFragment implements FingerprintAuthenticator.DialogListener {
 
 	public FingerprintAuthenticator authenticator;
 	public LoginViewModel loginViewModel;
@@ -39,7 +39,7 @@ public class FingerprintDialogFragment extends d_2 implements FingerprintAuthent
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		mRetainInstance = true;
+		setRetainInstance(true);
 		setStyle(2, android.R.style.Theme_Material_Light_Dialog);
 	}
 
@@ -47,8 +47,8 @@ public class FingerprintDialogFragment extends d_2 implements FingerprintAuthent
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		final View v = inflater.inflate(R.layout.fingerprint_dialog_container, container, false);
-		mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		mDialog.setCanceledOnTouchOutside(false);
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		getDialog().setCanceledOnTouchOutside(false);
 
 		v.findViewById(R.id.cancel_button).setOnClickListener(view -> dismiss());
 

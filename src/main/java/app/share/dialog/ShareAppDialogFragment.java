@@ -1,6 +1,6 @@
 package app.share.dialog;
 
-import a.b.g.a.DialogFragment;
+import android.support.v4.app.DialogFragment;
 import a.b.h.a.C;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public class ShareAppDialogFragment extends DialogFragment {
 		View root = inflater.inflate(R.layout.dialog_share_this_app, container, false);
 		// A transparent window background means only the inflated layout's own background shows,
 		// not the theme's dialog background.
-		mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		root.findViewById(R.id.button_android_app).setOnClickListener(view -> {
 			listener.openUrl("https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME&hl=en");

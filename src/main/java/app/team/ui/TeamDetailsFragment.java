@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.ui.util.BindingAdapters;
+import a.b.h.a.C;
 import app.databinding.StatsFragmentBinding;
 import app.databinding.TeamsBinding;
 import app.session.BaseFragment;
@@ -63,7 +63,7 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
             TeamTabsAdapter adapter = new TeamTabsAdapter(activityListener, getChildFragmentManager());
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager, true);
-            BindingAdapters.selectTab(activityListener, binding.tabLayout, 0);
+            C.a(activityListener, binding.tabLayout, 0);
             binding.viewPager.addOnPageChangeListener(pageListener);
         }, 100);
 
@@ -118,7 +118,7 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
         super.onResume();
         // Types 0 to 4 map to screen names. Any other value is tracked with an empty name.
         int type = teamType;
-        BindingAdapters.trackScreen(activityListener,
+        C.b(activityListener,
                 type == 0 ? "TeamMens"
                 : type == 1 ? "TeamWomens" : type == 2 ? "TeamU23s" : type == 3 ? "TeamU18s" : type == 4 ? "TeamAcademy" : "",
                 TeamDetailsFragment.class.getSimpleName());

@@ -2,7 +2,7 @@ package app.team.ui;
 
 import android.support.v4.view.ViewPager;
 
-import app.common.ui.util.BindingAdapters;
+import a.b.h.a.C;
 import app.session.BaseFragment;
 
 class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -23,7 +23,7 @@ class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
         // follows the newly selected page.
         fragment.teamType = position;
         fragment.onResume();
-        BindingAdapters.selectTab(BaseFragment.activityListener, fragment.binding.tabLayout, position);
+        C.a(BaseFragment.activityListener, fragment.binding.tabLayout, position);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class EdgeDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemCount = state.a();
-        int position = parent.f(view);
+        int itemCount = state.getItemCount();
+        int position = parent.getChildAdapterPosition(view);
         // An item with no adapter position gets no offset.
         if (position == RecyclerView.NO_POSITION) {
             return;

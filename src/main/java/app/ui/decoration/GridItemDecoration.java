@@ -21,7 +21,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration  {
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();
         // Each side gets half the spacing. With spacing 16 that is 8 per side; an odd 15 gives 7,
         // because integer division drops the remainder.
-        if (params.e == 0) {
+        if (params.getSpanIndex() == 0) {
             outRect.right = spacing / 2;
         } else {
             outRect.left = spacing / 2;

@@ -19,7 +19,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration  {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ((RecyclerView.LayoutParams)view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
         // Each item gets its own inset on both sides, so neighbours end up twice as far apart:
         // vertical 8 gives 16 between rows.

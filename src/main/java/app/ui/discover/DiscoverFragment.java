@@ -33,7 +33,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
 		binding.setModel(viewModel);
 		binding.setFragment(this);
 
-		return binding.m;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.ui.filter;
 
-import a.b.g.a.d_2;
+import android.support.v4.app.DialogFragment;
 import a.b.h.a.C;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ import tv.tortetor.R;
  * Dialog that lists one competition set as radio buttons, chosen by filterType 0 to 3. The
  * confirmed choice goes to FeedCache and to the target fragment.
  */
-public class FilterDialogFragment extends d_2 {
+public class FilterDialogFragment extends DialogFragment {
 
 	public FilterBinding binding;
 	public int filterType = -1;
@@ -50,7 +50,7 @@ public class FilterDialogFragment extends d_2 {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		mDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+		getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
 		// Stored selection for this type. The button whose index equals it starts checked.
 		final int counter = FeedCache.getCount(filterType);
@@ -104,7 +104,7 @@ public class FilterDialogFragment extends d_2 {
 			getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, data);
 
 			sharedViewModel.setRefreshing(false);
-			mDialog.dismiss();
+			getDialog().dismiss();
 		});
 
 		binding.closeButton.setOnClickListener(view -> {
@@ -129,12 +129,12 @@ public class FilterDialogFragment extends d_2 {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		binding = FilterBinding.inflate(inflater, container, false);
 
-		return binding.m;
+		return binding.getRoot();
 	}
 
 	@Override

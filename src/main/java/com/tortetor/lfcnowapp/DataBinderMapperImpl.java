@@ -27,6 +27,7 @@ import app.databinding.ConstraintOfflineLayoutBinding;
 import app.databinding.DefenceStatsBinding;
 import app.databinding.DiscoverBindingImpl;
 import app.databinding.DisciplineStatsBinding;
+import app.databinding.ErrorStateBinding;
 import app.databinding.FabMenuBindingImpl;
 import app.databinding.FilterBindingImpl;
 import app.databinding.FixturesBinding;
@@ -77,7 +78,6 @@ import app.databinding.NewsDefaultBinding;
 import app.databinding.NewsItemBinding;
 import app.databinding.NewsSearchBinding;
 import app.databinding.NewsSectionBindingImpl;
-import app.databinding.NoMatchFixturesBinding;
 import app.databinding.NoNewsBindingImpl;
 import app.databinding.NoResultsBindingImpl;
 import app.databinding.NotificationSettingsBinding;
@@ -123,15 +123,13 @@ import app.databinding.TeamsBinding2;
 import app.databinding.TextItemBinding;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.TopLoadingProgressBindingImpl;
-import app.databinding.UserSpaceBindingImpl;
+import app.databinding.BrinoVioUserSpaceBindingImpl;
 import app.databinding.WebViewBinding;
 import app.databinding.WebViewFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import app.util.BindingAdapters;
 
 /**
  * Turns a layout id into its binding in two steps. layoutCodes maps the layout id to a dense
@@ -293,121 +291,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A mismatch throws instead of returning null, so a root view whose tag names a different
         // layout is reported instead of being handed a binding built for this one.
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for layout_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_menu is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/layout_team_error_panel_0".equals(tag)) {
           return new StatusMessageBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for layout_team_error_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_team_error_panel is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/matches_active_cards_0".equals(tag)) {
           return new StatsCardBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for matches_active_cards is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for matches_active_cards is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/menu_divider_item_0".equals(tag)) {
           return new SingleViewBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for menu_divider_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for menu_divider_item is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/menu_item_0".equals(tag)) {
           return new MenuItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for menu_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for menu_item is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/midfielders_stats_0".equals(tag)) {
           return new PlayerStatisticsBinding3(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for midfielders_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for midfielders_stats is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/no_results_layout_0".equals(tag)) {
           return new NoResultsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for no_results_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for no_results_layout is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/offline_layout_0".equals(tag)) {
           return new OfflineBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for offline_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for offline_layout is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/profile_partner_holder_0".equals(tag)) {
           return new ProfilePartnerHolderBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for profile_partner_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_partner_holder is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/row_matches_champions_league_partner_0".equals(tag)) {
           return new LeagueItemBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for row_matches_champions_league_partner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_matches_champions_league_partner is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/row_matches_league_default_0".equals(tag)) {
           return new StatsRowBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for row_matches_league_default is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_matches_league_default is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/row_matches_league_header_0".equals(tag)) {
           return new LeagueRowBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for row_matches_league_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_matches_league_header is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/row_matches_league_highlighted_0".equals(tag)) {
           return new TableRowBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for row_matches_league_highlighted is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_matches_league_highlighted is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/row_matches_league_partner_0".equals(tag)) {
           return new NewsItemBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for row_matches_league_partner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_matches_league_partner is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/season_attack_stats_0".equals(tag)) {
           return new AttackStatsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for season_attack_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for season_attack_stats is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/season_defence_stats_0".equals(tag)) {
           return new DefenceStatsBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for season_defence_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for season_defence_stats is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/season_discipline_stats_0".equals(tag)) {
           return new DisciplineStatsBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for season_discipline_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for season_discipline_stats is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/season_matches_stats_0".equals(tag)) {
           return new MatchStatsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for season_matches_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for season_matches_stats is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/season_performance_stats_0".equals(tag)) {
           return new PerformanceStatsBinding(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for season_performance_stats is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for season_performance_stats is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/social_media_view_panel_0".equals(tag)) {
           return new SocialLinksBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for social_media_view_panel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for social_media_view_panel is invalid. Received: " + tag);
       }
     }
     // Reached for internal ids with no case here. From getDataBinder that means 121 to 150, since
@@ -446,499 +444,499 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A wrong tag for a known layout is an IllegalArgumentException, while a missing tag
           // above is a plain RuntimeException. A caller catching IllegalArgumentException sees
           // only the wrong-tag case.
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_appbrowser is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_appbrowser is invalid. Received: " + tag);
         }
         case 2:  {
           if ("layout/activity_article_detail_0".equals(tag)) {
             return new ProgressDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_article_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
         }
         case 3:  {
           if ("layout/activity_discoverlfc_0".equals(tag)) {
             return new FragmentContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_discoverlfc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_discoverlfc is invalid. Received: " + tag);
         }
         case 4:  {
           if ("layout/activity_login_0".equals(tag)) {
             return new FragmentContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case 5:  {
           if ("layout/activity_match_centre_0".equals(tag)) {
             return new OfflineContentBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_match_centre is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_match_centre is invalid. Received: " + tag);
         }
         case 6:  {
           if ("layout/activity_brinovio_0".equals(tag)) {
             return new FragmentContainerBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_brinovio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_brinovio is invalid. Received: " + tag);
         }
         case 7:  {
           if ("layout/activity_news_dashboard_0".equals(tag)) {
             return new FabMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_news_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_news_dashboard is invalid. Received: " + tag);
         }
         case 8:  {
           if ("layout/activity_notification_0".equals(tag)) {
             return new FragmentContainerBinding3(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
         case 9:  {
           if ("layout/activity_player_profile_0".equals(tag)) {
             return new ActivityPlayerProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_player_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_player_profile is invalid. Received: " + tag);
         }
         case 10:  {
           if ("layout/activity_privacy_policy_0".equals(tag)) {
             return new PrivacyPolicyBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
         }
         case 11:  {
           if ("layout/activity_registration_0".equals(tag)) {
             return new FragmentContainerBinding4(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
         }
         case 12:  {
           if ("layout/activity_search_0".equals(tag)) {
             return new SimpleConstraintBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case 13:  {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ConstraintOfflineLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case 14:  {
           if ("layout/app_toolbar_0".equals(tag)) {
             return new ToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for app_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_toolbar is invalid. Received: " + tag);
         }
         case 15:  {
           if ("layout/common_dialog_container_0".equals(tag)) {
             return new PermissionDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for common_dialog_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_dialog_container is invalid. Received: " + tag);
         }
         case 16:  {
           if ("layout/default_profile_details_0".equals(tag)) {
             return new PlayerInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for default_profile_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for default_profile_details is invalid. Received: " + tag);
         }
         case 17:  {
           if ("layout/default_profile_layout_0".equals(tag)) {
             return new SquadImportBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for default_profile_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for default_profile_layout is invalid. Received: " + tag);
         }
         case 18:  {
           if ("layout/defenders_stats_0".equals(tag)) {
             return new PlayerStatisticsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for defenders_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for defenders_stats is invalid. Received: " + tag);
         }
         case 19:  {
           if ("layout/forwards_stats_0".equals(tag)) {
             return new PlayerStatsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for forwards_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for forwards_stats is invalid. Received: " + tag);
         }
         case 20:  {
           if ("layout/fragment_article_detail_0".equals(tag)) {
             return new ArticleDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_article_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_article_detail is invalid. Received: " + tag);
         }
         case 21:  {
           if ("layout/fragment_carousel_item_0".equals(tag)) {
             return new CarouselItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_carousel_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_carousel_item is invalid. Received: " + tag);
         }
         case 22:  {
           if ("layout/fragment_category_0".equals(tag)) {
             return new NewsSectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
         }
         case 23:  {
           if ("layout/fragment_discover_0".equals(tag)) {
             return new DiscoverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_discover is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
         }
         case 24:  {
           if ("layout/fragment_filter_0".equals(tag)) {
             return new FilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
         }
         case 25:  {
           if ("layout/fragment_fixture_results_0".equals(tag)) {
             return new FixturesResultBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_fixture_results is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fixture_results is invalid. Received: " + tag);
         }
         case 26:  {
           if ("layout/fragment_fixtures_0".equals(tag)) {
             return new FixturesBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_fixtures is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fixtures is invalid. Received: " + tag);
         }
         case 27:  {
           if ("layout/fragment_guest_user_0".equals(tag)) {
             return new GuestUserButtonsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_guest_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_guest_user is invalid. Received: " + tag);
         }
         case 28:  {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeFragmentBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case 29:  {
           if ("layout/fragment_league_table_0".equals(tag)) {
             return new LeagueTableBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_league_table is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_league_table is invalid. Received: " + tag);
         }
         case 30:  {
           if ("layout/fragment_lineups_0".equals(tag)) {
             return new FragmentLineupsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_lineups is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_lineups is invalid. Received: " + tag);
         }
         case 31:  {
           if ("layout/fragment_loggedin_user_0".equals(tag)) {
             return new AccountSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_loggedin_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_loggedin_user is invalid. Received: " + tag);
         }
         case 32:  {
           if ("layout/fragment_login_0".equals(tag)) {
             return new LoginBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case 33:  {
           if ("layout/fragment_match_blog_0".equals(tag)) {
             return new FragmentMatchBlogBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_match_blog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_blog is invalid. Received: " + tag);
         }
         case 34:  {
           if ("layout/fragment_match_centre_0".equals(tag)) {
             return new GarreMexBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_match_centre is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_centre is invalid. Received: " + tag);
         }
         case 35:  {
           if ("layout/fragment_match_news_0".equals(tag)) {
             return new MatchNewsListBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_match_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_news is invalid. Received: " + tag);
         }
         case 36:  {
           if ("layout/fragment_match_stats_0".equals(tag)) {
             return new MatchesHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_match_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_stats is invalid. Received: " + tag);
         }
         case 37:  {
           if ("layout/fragment_matches_0".equals(tag)) {
             return new MatchesFragmentBinding3(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_matches is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
         }
         case 38:  {
           if ("layout/fragment_brinovio_0".equals(tag)) {
-            return new UserSpaceBindingImpl(component, view);
+            return new BrinoVioUserSpaceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_brinovio is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_brinovio is invalid. Received: " + tag);
         }
         case 39:  {
           if ("layout/fragment_news_0".equals(tag)) {
             return new NewsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
         }
         case 40:  {
           if ("layout/fragment_notifications_0".equals(tag)) {
             return new NotificationSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_notifications is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
         case 41:  {
           if ("layout/fragment_player_profile_0".equals(tag)) {
             return new PlayerProfileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_player_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_player_profile is invalid. Received: " + tag);
         }
         case 42:  {
           if ("layout/fragment_registration_0".equals(tag)) {
             return new RegistrationFormBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }
         case 43:  {
           if ("layout/fragment_search_0".equals(tag)) {
             return new NewsSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case 44:  {
           if ("layout/fragment_stats_0".equals(tag)) {
             return new SeasonStatsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_stats is invalid. Received: " + tag);
         }
         case 45:  {
           if ("layout/fragment_sticky_league_table_0".equals(tag)) {
             return new LeagueTableBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_sticky_league_table is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_sticky_league_table is invalid. Received: " + tag);
         }
         case 46:  {
           if ("layout/fragment_team_details_0".equals(tag)) {
             return new TeamDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_team_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_team_details is invalid. Received: " + tag);
         }
         case 47:  {
           if ("layout/fragment_teams_0".equals(tag)) {
             return new TeamsBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for fragment_teams is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_teams is invalid. Received: " + tag);
         }
         case 48:  {
           if ("layout/goal_keepers_stats_0".equals(tag)) {
             return new PlayerStatisticsFullBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for goal_keepers_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for goal_keepers_stats is invalid. Received: " + tag);
         }
         case 49:  {
           if ("layout/highlight_profile_details_0".equals(tag)) {
             return new PlayerDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for highlight_profile_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for highlight_profile_details is invalid. Received: " + tag);
         }
         case 50:  {
           if ("layout/highlight_profile_layout_0".equals(tag)) {
             return new HighlightProfileViewsBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for highlight_profile_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for highlight_profile_layout is invalid. Received: " + tag);
         }
         case 51:  {
           if ("layout/home_banner_view_0".equals(tag)) {
             return new MatchItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for home_banner_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_banner_view is invalid. Received: " + tag);
         }
         case 52:  {
           if ("layout/home_offline_layout_0".equals(tag)) {
             return new OfflineLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for home_offline_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for home_offline_layout is invalid. Received: " + tag);
         }
         case 53:  {
           if ("layout/item_article_abstract_view_0".equals(tag)) {
             return new SingleTextBinding2(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_abstract_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_abstract_view is invalid. Received: " + tag);
         }
         case 54:  {
           if ("layout/item_article_banner_ad_0".equals(tag)) {
             return new AdvertisementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_banner_ad is invalid. Received: " + tag);
         }
         case 55:  {
           if ("layout/item_article_container_view_0".equals(tag)) {
             return new ArticleContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_container_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_container_view is invalid. Received: " + tag);
         }
         case 56:  {
           if ("layout/item_article_default_view_0".equals(tag)) {
             return new ItemArticleDefaultViewBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_default_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_default_view is invalid. Received: " + tag);
         }
         case 57:  {
           if ("layout/item_article_gallery_image_view_0".equals(tag)) {
             return new ArticleGalleryBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_gallery_image_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_gallery_image_view is invalid. Received: " + tag);
         }
         case 58:  {
           if ("layout/item_article_gallery_view_0".equals(tag)) {
             return new ArticlePagerBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_gallery_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_gallery_view is invalid. Received: " + tag);
         }
         case 59:  {
           if ("layout/item_article_header_0".equals(tag)) {
             return new PresentedByBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_header is invalid. Received: " + tag);
         }
         case 60:  {
           if ("layout/item_article_lftcv_video_0".equals(tag)) {
             return new ImageArticleBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_lftcv_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_lftcv_video is invalid. Received: " + tag);
         }
         case 61:  {
           if ("layout/item_article_metadata_view_0".equals(tag)) {
             return new ArticleMetadataBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_metadata_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_metadata_view is invalid. Received: " + tag);
         }
         case 62:  {
           if ("layout/item_article_youtube_view_0".equals(tag)) {
             return new ArticleYoutubeViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_article_youtube_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_article_youtube_view is invalid. Received: " + tag);
         }
         case 63:  {
           if ("layout/item_blog_partner_header_0".equals(tag)) {
             return new ItemOptionBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_blog_partner_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_blog_partner_header is invalid. Received: " + tag);
         }
         case 64:  {
           if ("layout/item_fixtures_banner_ad_0".equals(tag)) {
             return new AdCardBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_fixtures_banner_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_fixtures_banner_ad is invalid. Received: " + tag);
         }
         case 65:  {
           if ("layout/item_league_table_layout_0".equals(tag)) {
             return new TableBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_league_table_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_league_table_layout is invalid. Received: " + tag);
         }
         case 66:  {
           if ("layout/item_lineups_0".equals(tag)) {
             return new PlayerItemBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_lineups is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_lineups is invalid. Received: " + tag);
         }
         case 67:  {
           if ("layout/item_lineups_header_0".equals(tag)) {
             return new LineupsHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_lineups_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_lineups_header is invalid. Received: " + tag);
         }
         case 68:  {
           if ("layout/item_loading_progress_0".equals(tag)) {
             return new LoadingProgressItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_loading_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_loading_progress is invalid. Received: " + tag);
         }
         case 69:  {
           if ("layout/item_match_blog_commentary_card_0".equals(tag)) {
             return new BlogCommentaryCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_commentary_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_commentary_card is invalid. Received: " + tag);
         }
         case 70:  {
           if ("layout/item_match_blog_goal_card_0".equals(tag)) {
             return new MatchBlogGoalCardImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_goal_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_goal_card is invalid. Received: " + tag);
         }
         case 71:  {
           if ("layout/item_match_blog_half_full_time_card_0".equals(tag)) {
             return new MatchBlogHalfFullTimeCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_half_full_time_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_half_full_time_card is invalid. Received: " + tag);
         }
         case 72:  {
           if ("layout/item_match_blog_quotations_card_0".equals(tag)) {
             return new QuotationsCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_quotations_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_quotations_card is invalid. Received: " + tag);
         }
         case 73:  {
           if ("layout/item_match_blog_red_card_0".equals(tag)) {
             return new MatchEventItemBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_red_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_red_card is invalid. Received: " + tag);
         }
         case 74:  {
           if ("layout/item_match_blog_standings_0".equals(tag)) {
             return new LeagueTableBinding3(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_standings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_standings is invalid. Received: " + tag);
         }
         case 75:  {
           if ("layout/item_match_blog_substitution_card_0".equals(tag)) {
             return new MatchBlogSubstitutionBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_substitution_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_substitution_card is invalid. Received: " + tag);
         }
         case 76:  {
           if ("layout/item_match_blog_webview_0".equals(tag)) {
             return new WebViewBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_blog_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_blog_webview is invalid. Received: " + tag);
         }
         case 77:  {
           if ("layout/item_match_stats_0".equals(tag)) {
             return new ProgressCardBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_match_stats is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_match_stats is invalid. Received: " + tag);
         }
         case 78:  {
           if ("layout/item_matches_active_cards_0".equals(tag)) {
             return new MatchesActiveCardsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_active_cards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_active_cards is invalid. Received: " + tag);
         }
         case 79:  {
           if ("layout/item_matches_first_inactive_card_0".equals(tag)) {
             return new MatchesInActiveBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_first_inactive_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_first_inactive_card is invalid. Received: " + tag);
         }
         case 80:  {
           if ("layout/item_matches_first_inactive_future_0".equals(tag)) {
             return new MatchesInactiveBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_first_inactive_future is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_first_inactive_future is invalid. Received: " + tag);
         }
         case 81:  {
           if ("layout/item_matches_inactive_cards_future_0".equals(tag)) {
             return new ItemMatchesInactiveCardsFutureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_inactive_cards_future is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_inactive_cards_future is invalid. Received: " + tag);
         }
         case 82:  {
           if ("layout/item_matches_inactive_cards_past_0".equals(tag)) {
             return new MatchItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_inactive_cards_past is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_inactive_cards_past is invalid. Received: " + tag);
         }
         case 83:  {
           if ("layout/item_matches_last_inactive_card_0".equals(tag)) {
             return new ItemMatchesLastInactiveCardBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_matches_last_inactive_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_matches_last_inactive_card is invalid. Received: " + tag);
         }
         case 84:  {
           if ("layout/item_news_default_ad_0".equals(tag)) {
@@ -946,37 +944,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // builds AdvertisementBindingImpl. Each layout is bound to its own class.
             return new AdvertisementBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_news_default_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news_default_ad is invalid. Received: " + tag);
         }
         case 85:  {
           if ("layout/item_news_default_view_0".equals(tag)) {
             return new NewsDefaultBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_news_default_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news_default_view is invalid. Received: " + tag);
         }
         case 86:  {
           if ("layout/item_news_highlights_view_0".equals(tag)) {
             return new NewsArticleBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_news_highlights_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news_highlights_view is invalid. Received: " + tag);
         }
         case 87:  {
           if ("layout/item_news_premium_ad_0".equals(tag)) {
             return new AdViewBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_news_premium_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_news_premium_ad is invalid. Received: " + tag);
         }
         case 88:  {
           if ("layout/item_next_article_view_0".equals(tag)) {
             return new ArticleNextViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_next_article_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_next_article_view is invalid. Received: " + tag);
         }
         case 89:  {
           if ("layout/item_no_articles_view_0".equals(tag)) {
             return new TextItemBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_no_articles_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_articles_view is invalid. Received: " + tag);
         }
         case 90:  {
           if ("layout/item_no_fixtures_and_result_0".equals(tag)) {
@@ -985,67 +983,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binding.
             return new OfflineBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_no_fixtures_and_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_fixtures_and_result is invalid. Received: " + tag);
         }
         case 91:  {
           if ("layout/item_no_match_fixtures_0".equals(tag)) {
-            return new NoMatchFixturesBinding(component, view);
+            return new ErrorStateBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_no_match_fixtures is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_match_fixtures is invalid. Received: " + tag);
         }
         case 92:  {
           if ("layout/item_no_news_view_0".equals(tag)) {
             return new NoNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_no_news_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_news_view is invalid. Received: " + tag);
         }
         case 93:  {
           if ("layout/item_no_record_found_0".equals(tag)) {
             return new OfflineContentBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_no_record_found is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_no_record_found is invalid. Received: " + tag);
         }
         case 94:  {
           if ("layout/item_partner_header_0".equals(tag)) {
             return new ClickableCardBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_partner_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_partner_header is invalid. Received: " + tag);
         }
         case 95:  {
           if ("layout/item_substitutes_0".equals(tag)) {
             return new SubstituteItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_substitutes is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_substitutes is invalid. Received: " + tag);
         }
         case 96:  {
           if ("layout/item_team_player_details_0".equals(tag)) {
             return new PlayerCardBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_team_player_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_player_details is invalid. Received: " + tag);
         }
         case 97:  {
           if ("layout/item_team_player_footer_0".equals(tag)) {
             return new TeamPlayerFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_team_player_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_player_footer is invalid. Received: " + tag);
         }
         case 98:  {
           if ("layout/item_team_player_header_0".equals(tag)) {
             return new SimpleTextBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_team_player_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_team_player_header is invalid. Received: " + tag);
         }
         case 99:  {
           if ("layout/item_top_loading_progress_0".equals(tag)) {
             return new TopLoadingProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for item_top_loading_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_top_loading_progress is invalid. Received: " + tag);
         }
         case 100:  {
           if ("layout/layout_error_panel_0".equals(tag)) {
             return new NetworkErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(BindingAdapters.tagMismatchMessage("The tag for layout_error_panel is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_error_panel is invalid. Received: " + tag);
         }
       }
       // Internal ids are handled in groups of 50; the third group (101-120) is bound separately

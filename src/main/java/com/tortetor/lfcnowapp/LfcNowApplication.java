@@ -1,6 +1,6 @@
 package com.tortetor.lfcnowapp;
 
-import a.b.g.b.d_2;
+import android.support.v4.content.LocalBroadcastManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,7 +18,7 @@ import app.binding.BindingAdapters;
 import app.core.PushReceiver;
 import app.data.AppExecutors;
 import app.db.dao.MainDao;
-import app.repository.AppContainer;
+import app.repository.DataRepository;
 import app.repository.AuthRepository;
 import app.session.BaseActivity;
 
@@ -28,26 +28,18 @@ import com.google.gson.Gson;
 import com.tortetor.lfcnowapp.db.room.LfcNowDatabase;
 import com.wonderpush.sdk.WonderPush;
 
-import e.E;
-import e.F;
-import e.J;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import h.s;
-import h.v;
-import h.w;
-import h.y;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -67,7 +59,7 @@ public class LfcNowApplication extends Application  {
     /**
      * Set in initApi; null before onCreate has reached that call.
      */
-    public AppContainer appRepository;
+    public DataRepository appRepository;
 
     /**
      * Set in initApi alongside appRepository, from the same DAO.
@@ -96,7 +88,7 @@ public class LfcNowApplication extends Application  {
         return secondaryRepository;
     }
 
-    public AppContainer getAppRepository() {
+    public DataRepository getAppRepository() {
         return appRepository;
     }
 
@@ -109,7 +101,7 @@ public class LfcNowApplication extends Application  {
     public final void setupNotifications() {
         WonderPush.subscribeToNotifications();
         // Listen for WonderPush notifications opened events
-        d_2.a(LfcNowApplication.this).a(new PushReceiver(LfcNowApplication.this), new IntentFilter("wonderpushNotificationWillOpen"));
+        LocalBroadcastManager.getInstance(LfcNowApplication.this).registerReceiver(new PushReceiver(LfcNowApplication.this), new IntentFilter("wonderpushNotificationWillOpen"));
         // Sync notification subscriptions with wonderpush
         syncNotificationSubscriptions();
     }
@@ -527,7 +519,7 @@ public class LfcNowApplication extends Application  {
         baseUrl.resources = getResources();
         String finalBaseUrl = baseUrl.url;
 
-        F bearerInterceptor = null;
+        Interceptor bearerInterceptor = null;
         // The auth header is only added when the cached feed value is non-empty at this moment.
         // When it is null or empty, no auth interceptor is registered and requests go out without
         // it.
@@ -537,95 +529,27 @@ public class LfcNowApplication extends Application  {
             String bearerToken = BindingAdapters.newBuilder("Bearer ").append(FeedCache.getInstance().feedUrl).toString();
             bearerInterceptor = chain -> ErrorMessageResolver.Interceptors.addAuthHeader(bearerToken, chain);
         }
-        J.a_2 httpClientBuilder = new J.a_2();
-        httpClientBuilder.v_2 = true;
-        httpClientBuilder.u = true;
-        httpClientBuilder.w = true;
-        httpClientBuilder.j = null;
-        httpClientBuilder.k = null;
-        e.b.b_2 loggingInterceptor = new e.b.b_2(SilentLogger.INSTANCE);
         // The log level is fixed to BODY and output goes to SilentLogger.
-        e.b.b_2.a_2 logLevel = e.b.b_2.a_2.BODY;
-        if (logLevel == null) {
-            throw new NullPointerException("level == null. Use Level.NONE instead.");
-        }
-        loggingInterceptor.d = logLevel;
-        httpClientBuilder.a(loggingInterceptor);
-
-        // http client builder
-        httpClientBuilder.a(30L, TimeUnit.SECONDS);
-        httpClientBuilder.c(30L, TimeUnit.SECONDS);
-        httpClientBuilder.b(ErrorMessageResolver.Interceptors::closeConnection);
-        httpClientBuilder.b(30L, TimeUnit.SECONDS);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(SilentLogger.INSTANCE).setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder().addInterceptor(loggingInterceptor)
+                .connectTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS)
+                .addNetworkInterceptor(ErrorMessageResolver.Interceptors::closeConnection).readTimeout(30L, TimeUnit.SECONDS);
         // Added after the logging interceptor, and only when a token was built above.
         if (bearerInterceptor != null) {
-            httpClientBuilder.a(bearerInterceptor); // add auth header
+            httpClientBuilder.addInterceptor(bearerInterceptor); // add auth header
         }
-        J finalHttpClientBuilder = new J(httpClientBuilder);
-
-        // Retrofit setup for the API service.
-        s platform = s.a;
-        // Starts empty; the Gson converter is the only custom one added below.
-        List converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-            y.a(finalBaseUrl, "baseUrl == null");
-            E EbaseUrl = E.d(finalBaseUrl);
-                if (EbaseUrl == null) {
-                    throw new IllegalArgumentException(BindingAdapters.concat("Illegal URL: ", finalBaseUrl));
-                }
-                y.a(EbaseUrl, "baseUrl == null");
-                List<String> pathSegments = EbaseUrl.g;
-                // The last path segment must be the empty string, which the message ties to a
-                // trailing slash; the literal URL above ends in "/" to satisfy it. An empty
-                // segment list would fail here with IndexOutOfBoundsException before the check.
-                // Any exception thrown in this block escapes initApi and aborts onCreate.
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException(BindingAdapters.concat("baseUrl must end in /: ", EbaseUrl));
-                }
-            y.a(finalHttpClientBuilder, "client == null");
-            y.a(finalHttpClientBuilder, "factory == null");
-
-            // Gson with default settings; field names map to JSON keys unchanged.
-            Gson gson = new Gson();
-            h.a.a.a_2 gsonConverterFactory = new h.a.a.a_2(gson);
-            y.a(gsonConverterFactory, "factory == null");
-            converterFactories.add(gsonConverterFactory);
-
-            Executor callbackExecutor = platform.a();
-
-            // Make a defensive copy of the adapters and add the default Call adapter.
-            List callAdapterFactories1 = new ArrayList<>(callAdapterFactories);
-            callAdapterFactories1.add(platform.a(callbackExecutor));
-
-            // Make a defensive copy of the converters, built-in converters first.
-            List converterFactories1 = new ArrayList<>(converterFactories.size() + 1);
-            converterFactories1.add(new h.a_2());
-            converterFactories1.addAll(converterFactories);
-
-            w retrofit = new w(finalHttpClientBuilder, EbaseUrl, Collections.unmodifiableList(converterFactories1),
-                    Collections.unmodifiableList(callAdapterFactories1), callbackExecutor,
-                    false);
-
-            y.a(ApiService.class);
-            // Eagerly load the service methods when validation is enabled.
-            if (retrofit.f) {
-                s currentPlatform = s.a;
-                for (Method method : ApiService.class.getDeclaredMethods()) {
-                    if (!currentPlatform.a(method)) {
-                        retrofit.a(method);
-                    }
-                }
-            }
             // Every ApiService call goes through this proxy. It is stored on the same Interceptors
             // object that carries the URL and resources, and that object is what
-            // ErrorMessageResolver receives below.
-            baseUrl.apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                    new v(retrofit, ApiService.class));
+            // ErrorMessageResolver receives below. baseUrl() throws IllegalArgumentException for an
+            // unparsable URL or one whose path does not end in "/"; that escapes initApi and aborts onCreate.
+            // Gson with default settings; field names map to JSON keys unchanged.
+            baseUrl.apiService = new Retrofit.Builder().baseUrl(finalBaseUrl).client(httpClientBuilder.build())
+                    .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(ApiService.class);
             // The second argument is passed as null.
             ErrorMessageResolver errorMessageResolver = new ErrorMessageResolver(baseUrl,null);
             // Each repository gets its own AppExecutors instance but shares the single DAO from
             // onCreate.
-            appRepository = new AppContainer(getApplicationContext(), errorMessageResolver,database, new AppExecutors());
+            appRepository = new DataRepository(getApplicationContext(), errorMessageResolver,database, new AppExecutors());
             secondaryRepository = new AuthRepository(getApplicationContext(), new AppExecutors(), database);
     }
 

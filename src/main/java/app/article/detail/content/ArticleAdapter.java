@@ -295,6 +295,8 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             ArticleItemViewModel.ArticleItemListener {
 
         public NextArticleViewBinding binding;
+        // Lets the next-article click reach the hosting screen through adapter.listener
+        public final ArticleAdapter adapter = ArticleAdapter.this;
 
         public NextArticleViewHolder(NextArticleViewBinding binding) {
             super(binding.getRoot());

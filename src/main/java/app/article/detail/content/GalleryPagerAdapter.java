@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.a.E;
+import com.squareup.picasso.Picasso;
 
 import com.tortetor.lfcnowapp.widgets.ProportionalImageView;
 
@@ -40,7 +40,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.item_article_gallery_image_view, container, false);
         ProportionalImageView imageView = view.findViewById(R.id.articleGalleryIV);
-        E.a().a(imageUrls.get(position)).a(imageView, null);
+        Picasso.get().load(imageUrls.get(position)).into(imageView, null);
         // The page has to be added to the container here. destroyItem removes the same view.
         container.addView(view);
         return view;

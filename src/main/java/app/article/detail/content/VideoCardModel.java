@@ -1,16 +1,16 @@
 package app.article.detail.content;
 
-import a.a.j;
+import android.databinding.ObservableField;
 
 public class VideoCardModel {
 
-    public final j<String> thumbnail;
+    public final ObservableField<String> thumbnail;
 
     /**
      * Only the thumbnail is kept, and the description argument is not stored.
      */
     public VideoCardModel(String description, String thumbnail) {
-        this.thumbnail = new j<>(thumbnail);
+        this.thumbnail = new ObservableField<>(thumbnail);
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.ui.util.BindingAdapters;
+import a.b.h.a.C;
 import app.databinding.TeamDetailsBinding;
 import app.session.BaseFragment;
 import app.ui.decoration.GridItemDecoration;
@@ -197,7 +197,7 @@ public class TeamPlayersFragment extends BaseFragment<TeamDetailsBinding> implem
         // Screen width minus padding on both sides and one gap, split over two columns. For
         // example, 1080, 32 and 16 give (1080 - 64 - 16) / 2 = 500, and a height of 665 after
         // truncating 500 × 1.33.
-        itemWidth = (BindingAdapters.getScreenWidth() - (itemPadding * 2) - itemSpacing) / 2;
+        itemWidth = (C.getScreenWidth() - (itemPadding * 2) - itemSpacing) / 2;
         itemHeight = (int) (itemWidth * 1.33);
 
         Bundle args = getArguments();

@@ -4,11 +4,14 @@ import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomOpenHelper;
 
 import app.db.dao.AppDaoImpl;
 import app.db.dao.LfcNowSchemaDelegate;
 import app.db.dao.MainDao;
+
+import java.util.List;
 
 /**
  * Room implementation of the database. It supplies the open helper, the change tracker and the
@@ -28,6 +31,40 @@ public class LfcNowDatabase_Impl extends LfcNowDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  // LfcNowSchemaDelegate lives in another package, so it reaches the protected RoomDatabase
+  // state (callbacks, open database, tracker set-up) through these.
+  public static List<RoomDatabase.Callback> getCallbacksForCreateCheck(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksForCreateCount(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksForCreate(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksForOpenCheck(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksForOpenCount(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksForOpen(LfcNowDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setDatabase(LfcNowDatabase_Impl db, SupportSQLiteDatabase _db) {
+    db.mDatabase = _db;
+  }
+
+  public static void initInvalidationTracker(LfcNowDatabase_Impl db, SupportSQLiteDatabase _db) {
+    db.internalInitInvalidationTracker(_db);
   }
 
   @Override

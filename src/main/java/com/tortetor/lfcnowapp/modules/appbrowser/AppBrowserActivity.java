@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import app.databinding.WebContentBinding;
 import app.network.ConnectivityLiveData;
 import app.session.BaseActivity;
-import shared.support.helpers.common.AppUtils;
+import a.b.h.a.C;
 import shared.support.helpers.common.CookieRemovalCallback;
 
 import com.tortetor.lfcnowapp.R;
@@ -92,13 +92,13 @@ public class AppBrowserActivity extends BaseActivity {
 			if(!isConnectedNow) {
 				updateVisibility(isConnectedNow);
 				stopped = false;
-				AppUtils.showSnackbar(this, binding.containerLayout, getString(R.string.no_connection));
+				C.a(this, binding.containerLayout, getString(R.string.no_connection));
 			}
 			else if(!stopped) {
 				updateVisibility(true);
 				binding.webView.clearView();
 				loadUrlFromIntent();
-				AppUtils.showSnackbar(this, binding.containerLayout, getString(R.string.connected_back));
+				C.a(this, binding.containerLayout, getString(R.string.connected_back));
 			}
 			else {
 				loadUrlFromIntent();
@@ -139,7 +139,7 @@ public class AppBrowserActivity extends BaseActivity {
 		super.onResume();
 		String screenName = getIntent().getStringExtra(EXTRA_SCREEN_NAME);
 		if (screenName != null && !screenName.isEmpty()) {
-			AppUtils.trackScreen(this, screenName, "AppBrowserActivity");
+			C.b(this, screenName, "AppBrowserActivity");
 		}
 	}
 
@@ -174,7 +174,7 @@ public class AppBrowserActivity extends BaseActivity {
 		}
 
 		@Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			if(AppUtils.isNetworkAvailable(AppBrowserActivity.this)) {
+			if(C.e(AppBrowserActivity.this)) {
 				view.loadUrl(url);
 			}
 			return false;

@@ -8,12 +8,12 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import app.session.BaseActivity;
-import app.core.common.feature.myclub.MyClubDependencies;
-import app.core.common.feature.myclub.MyClubFragment;
-import app.core.common.feature.myclub.MyClubViewModelFactory;
+import app.account.AccountDependencies;
+import app.account.AccountFragment;
+import app.account.AccountViewModelFactory;
 import app.share.dialog.ShareAppDialogFragment;
 import app.network.ConnectivityLiveData;
-import app.ui.common.message.MessageUtils;
+import a.b.h.a.C;
 
 import com.tortetor.lfcnowapp.LfcNowApplication;
 import com.tortetor.lfcnowapp.R;
@@ -60,9 +60,9 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
         DataBindingUtil.setContentView(this, R.layout.activity_brinovio);
 
         LfcNowApplication application = (LfcNowApplication) getApplication();
-        MyClubViewModelFactory factory = new MyClubViewModelFactory();
-        factory.dependencies = new MyClubDependencies(application.getMessageHandler());
-        factory.preferences = ((LfcNowApplication) getApplication()).getPreferences();
+        AccountViewModelFactory factory = new AccountViewModelFactory();
+        factory.dependencies = new AccountDependencies(application.getAppRepository());
+        factory.preferences = ((LfcNowApplication) getApplication()).getSecondaryRepository();
         ViewModelProviders.of(this, factory).get(BrinoVioViewModel.class);
 
         // Entry animation, paired with the slide-out-right transition applied in finish().
@@ -71,13 +71,13 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        setHomeAsUpEnabled(true);
-        setHomeAsUpIcon(R.drawable.ic_back_arrow);
+        setHomeEnabled(true);
+        setHomeIcon(R.drawable.ic_back_arrow);
 
         TextView textView = findViewById(R.id.toolbar_title);
         textView.setText(R.string.my_lfc);
 
-        MyClubFragment myClubFragment = new MyClubFragment();
+        AccountFragment myClubFragment = new AccountFragment();
         // commitAllowingStateLoss does not throw if state was already saved. The cost is that the
         // add may be lost if the activity is later restored.
         getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, myClubFragment, "tag_brinovio_fragment").commitAllowingStateLoss();
@@ -93,10 +93,10 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
 
             if (!isConnected) {
                 wasConnected = false;
-                MessageUtils.showMessage(this, findViewById(R.id.brinovioContainerLayout),
+                C.a(this, findViewById(R.id.brinovioContainerLayout),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
-                MessageUtils.showMessage(this, findViewById(R.id.brinovioContainerLayout),
+                C.a(this, findViewById(R.id.brinovioContainerLayout),
                         getString(R.string.connected_back));
             } else
                 wasConnected = false;

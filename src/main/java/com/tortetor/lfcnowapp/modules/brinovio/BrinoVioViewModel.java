@@ -3,7 +3,7 @@ package com.tortetor.lfcnowapp.modules.brinovio;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
-import app.core.common.feature.myclub.MyClubDependencies;
+import app.account.AccountDependencies;
 import app.repository.AuthRepository;
 import app.data.SingleLiveEvent;
 
@@ -15,7 +15,7 @@ import com.tortetor.lfcnowapp.db.entities.UserInfo;
  */
 public class BrinoVioViewModel extends ViewModel {
 
-    public MyClubDependencies dataSource;
+    public AccountDependencies dataSource;
     public SingleLiveEvent backEvents = new SingleLiveEvent();
     public SingleLiveEvent resultEvents = new SingleLiveEvent();
     public SingleLiveEvent openEvents = new SingleLiveEvent();
@@ -34,7 +34,7 @@ public class BrinoVioViewModel extends ViewModel {
      * Used when the view model is built through a factory. Both arguments are needed by
      * showMessage, getUserInfo, refreshUserInfo and refreshData.
      */
-    public BrinoVioViewModel(MyClubDependencies dataSource, AuthRepository repository) {
+    public BrinoVioViewModel(AccountDependencies dataSource, AuthRepository repository) {
         // Created but never used
         new SingleLiveEvent();
         this.repository = repository;

@@ -1,10 +1,10 @@
 package com.tortetor.lfcnowapp.modules.discover;
 
-import a.a.f_2;
-import a.b.g.a.b_2;
 import a.b.h.a.C;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ public class DiscoverLfcActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		f_2.a(this, R.layout.activity_discoverlfc);
+		DataBindingUtil.setContentView(this, R.layout.activity_discoverlfc);
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 		setContentView(R.layout.activity_discoverlfc);
 		Toolbar toolbar = findViewById(R.id.toolbar);
@@ -41,9 +41,9 @@ public class DiscoverLfcActivity extends BaseActivity {
 		TextView title = findViewById(R.id.toolbar_title);
 		title.setText(R.string.discover_page_title);
 		DiscoverFragment fragment = new DiscoverFragment();
-		b_2 trans = (b_2) c().a();
-		trans.a(R.id.fragmentContainer, fragment, "tag_discover_lfc_fragment", 1);
-		trans.b();
+		FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+		trans.add(R.id.fragmentContainer, fragment, "tag_discover_lfc_fragment");
+		trans.commitAllowingStateLoss();
 
 		ConnectivityLiveData liveData = new ConnectivityLiveData(getApplicationContext());
 		// Null values are ignored. A disconnect clears the pending flag, so the next connected

@@ -1,13 +1,12 @@
 package com.tortetor.lfcnowapp.modules.garremex;
 
-import a.a.f_2;
-import a.b.g.a.b_2;
-import a.b.g.a.n;
-import a.b.g.a.z;
 import a.b.h.a.C;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,7 +26,7 @@ public class GarreMexActivity extends BaseActivity {
 
 	public LfcNowApplication app;
 	public int fixtureType;
-	public n fragments;
+	public FragmentManager fragments;
 	public boolean firstConnectionCheck = true;
 	/**
 	 * Set by the first content response and never reset here. Later disconnects then keep the
@@ -66,7 +65,7 @@ public class GarreMexActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		overridePendingTransition(R.anim.slide_in_up, R.anim.fade_out);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		binding = (LayoutLoadingBinding) f_2.a(this, R.layout.activity_match_centre);
+		binding = (LayoutLoadingBinding) DataBindingUtil.setContentView(this, R.layout.activity_match_centre);
 
 		app = (LfcNowApplication) getApplication();
 		MatchDayBlogViewModelFactory factory = new MatchDayBlogViewModelFactory();
@@ -80,7 +79,7 @@ public class GarreMexActivity extends BaseActivity {
 		blogViewModel.setFixtureId(fixtureId);
 		// The retry button closes the screen rather than reloading.
 		binding.btnRetry.setOnClickListener(v -> finish());
-		fragments = c();
+		fragments = getSupportFragmentManager();
 		showLoading();
 		// Removes this activity's observers before adding one, so only a single observer from this
 		// owner is attached.
@@ -97,11 +96,11 @@ public class GarreMexActivity extends BaseActivity {
 					hasContent = true;
 					// The content fragment is added once per tag, so repeated responses or
 					// refreshes reuse it.
-					if (fragments.a("FRAGMENT_CONTENT") == null) {
-						z trans = fragments.a();
+					if (fragments.findFragmentByTag("FRAGMENT_CONTENT") == null) {
+						FragmentTransaction trans = fragments.beginTransaction();
 						GarreMexFragment fragment = GarreMexFragment.newInstance(fixtureType);
-						((b_2) trans).a(R.id.detailsContainer, fragment, "FRAGMENT_CONTENT", 1);
-						trans.a();
+						trans.add(R.id.detailsContainer, fragment, "FRAGMENT_CONTENT");
+						trans.commit();
 					}
 				}
 				binding.progressBar.setVisibility(View.GONE);

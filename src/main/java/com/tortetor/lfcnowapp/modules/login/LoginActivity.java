@@ -1,17 +1,17 @@
 package com.tortetor.lfcnowapp.modules.login;
 
-import a.a.f_2;
-import a.b.g.a.b_2;
 import a.b.h.a.C;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.shared.core.databinding.ContainerBinding;
+import app.databinding.ContainerBinding;
 import login.LoginFragment;
 import app.network.ConnectivityLiveData;
 import app.session.BaseActivity;
@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setStatusBarColor(getColor(R.color.colorPrimary));
 
-		binding = (ContainerBinding) f_2.a(this, R.layout.activity_login);
+		binding = (ContainerBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
 		setHomeEnabled(false);
@@ -48,11 +48,11 @@ public class LoginActivity extends BaseActivity {
 		title.setText(R.string.sign_in);
 		// A fragment is added only when the lookup by this tag finds none, so one already present
 		// is not added a second time.
-		if (c().a("tag_login_fragment") == null) {
+		if (getSupportFragmentManager().findFragmentByTag("tag_login_fragment") == null) {
 			LoginFragment fragment = new LoginFragment();
-			b_2 transaction = (b_2) c().a();
-			transaction.a(R.id.fragmentContainer, fragment, "tag_login_fragment", 1);
-			transaction.b();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.fragmentContainer, fragment, "tag_login_fragment");
+			transaction.commitAllowingStateLoss();
 		}
 
 		ConnectivityLiveData liveData = new ConnectivityLiveData(getApplicationContext());

@@ -77,7 +77,7 @@ public class LoginViewModel extends ViewModel {
 		validator.validateField(validator.passwordFieldId);
 		// Login needs the email flag to be valid and both values to pass C.a. No separate password
 		// flag is checked here.
-		if (validator.emailValid && !C.a(validator.email.getValue()) && !C.a(validator.password.getValue())) {
+		if (validator.emailValid && !C.a((CharSequence) validator.email.getValue()) && !C.a((CharSequence) validator.password.getValue())) {
 			login(validator.email.getValue(), validator.password.getValue());
 		}
 	}

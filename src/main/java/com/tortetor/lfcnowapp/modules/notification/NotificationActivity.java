@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.session.BaseActivity;
 import app.network.ConnectivityLiveData;
 import app.notification.NotificationFragment;
-import app.ui.common.message.MessageUtils;
+import a.b.h.a.C;
 
 import com.tortetor.lfcnowapp.R;
 
@@ -39,8 +39,8 @@ public class NotificationActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.appToolbar);
         setSupportActionBar(toolbar);
-        setHomeAsUpEnabled(true);
-        setHomeAsUpIcon(R.drawable.ic_back_arrow);
+        setHomeEnabled(true);
+        setHomeIcon(R.drawable.ic_back_arrow);
         TextView appToolbarTitle = findViewById(R.id.appToolbarTitle);
         appToolbarTitle.setText(R.string.notifications);
 
@@ -61,10 +61,10 @@ public class NotificationActivity extends BaseActivity {
 
             if (!isConnected) {
                 wasConnected = false;
-                MessageUtils.showMessage(this, findViewById(R.id.notifContainerLayout),
+                C.a(this, findViewById(R.id.notifContainerLayout),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
-                MessageUtils.showMessage(this, findViewById(R.id.notifContainerLayout),
+                C.a(this, findViewById(R.id.notifContainerLayout),
                         getString(R.string.connected_back));
             } else
                 wasConnected = false;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import app.session.BaseActivity;
 import app.network.ConnectivityLiveData;
 import app.playerprofile.PlayerProfileFragment;
-import app.ui.common.message.MessageUtils;
+import a.b.h.a.C;
 
 import com.tortetor.lfcnowapp.R;
 import com.tortetor.lfcnowapp.modules.dashboard.SharedViewModel;
@@ -102,10 +102,10 @@ public class PlayerProfileActivity extends BaseActivity {
 
             if (!isConnected) {
                 wasConnected = false;
-                MessageUtils.showMessage(this, findViewById(R.id.profileContainer),
+                C.a(this, findViewById(R.id.profileContainer),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
-                MessageUtils.showMessage(this, findViewById(R.id.profileContainer),
+                C.a(this, findViewById(R.id.profileContainer),
                         getString(R.string.connected_back));
                 sharedViewModel.refresh();
             } else

@@ -1,8 +1,8 @@
 package com.tortetor.lfcnowapp.modules.privacy;
 
-import support.binding.BindingUtil;
-import support.compat.widget.helpers.BindingAdapters;
+import a.b.h.a.C;
 
+import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,7 +38,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // requests once content has been set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (DetailScreenBinding) BindingUtil.bindContentView(this, R.layout.activity_privacy_policy);
+        binding = (DetailScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
         binding.setActivity(this);
         // when opened from within the app, show a close button instead of accepting the policy
@@ -51,9 +51,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 .observe(this, isConnected -> {
                     if (isConnected != null && !isConnected) {
                         wasOnline = false;
-                        BindingAdapters.showSnackbar(this, binding.contentLayout, getString(R.string.no_connection));
+                        C.a(this, binding.contentLayout, getString(R.string.no_connection));
                     } else if (!wasOnline) {
-                        BindingAdapters.showSnackbar(this, binding.contentLayout,  getString(R.string.connected_back));
+                        C.a(this, binding.contentLayout,  getString(R.string.connected_back));
                     }
                 });
 
@@ -61,8 +61,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // label, and the button never records acceptance.
         if (isFromAccountScreen) {
             Toolbar toolbar = findViewById(R.id.toolbar);
-            attachToolbar(toolbar);
-            showBackArrow(false);
+            setupToolbar(toolbar);
+            setHomeEnabled(false);
             this.setTitle("");
             binding.saveButton.setText(getString(R.string.close));
         }
@@ -71,8 +71,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // screen. The account-screen path just closes.
         binding.saveButton.setOnClickListener(v -> {
             if (!isFromAccountScreen) {
-                BindingAdapters.putPreference(this, "PREF_IS_PRIVACY_POLICY_ACCEPTED", true);
-                BindingAdapters.startNextScreen(this);
+                C.b(this, "PREF_IS_PRIVACY_POLICY_ACCEPTED", true);
+                C.startNextScreen(this);
                 // The transition is set after starting the next screen and before finishing, so
                 // the swap fades instead of using the default animation.
                 overridePendingTransition(com.tortetor.lfcnowapp.R.anim.fade_in, com.tortetor.lfcnowapp.R.anim.fade_out);
@@ -130,7 +130,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         PrivacyPolicyLinkSpan PrivacyPolicyLinkSpan = new PrivacyPolicyLinkSpan(this);
         // The link text and the span are paired by index. Only that exact text inside dpoEmailText
         // becomes clickable.
-        BindingAdapters.setClickableLinks(binding.dpoEmailText, new String[]{"DPO@club.example"}, new ClickableSpan[]{PrivacyPolicyLinkSpan});
+        C.a(binding.dpoEmailText, new String[]{"DPO@club.example"}, new ClickableSpan[]{PrivacyPolicyLinkSpan});
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        BindingAdapters.trackScreen(this, "PrivacyLFC", "PrivacyPolicyActivity");
+        C.b(this, "PrivacyLFC", "PrivacyPolicyActivity");
 
     }
 

@@ -1,10 +1,10 @@
 package com.tortetor.lfcnowapp.modules.registration;
 
-import support.binding.BindingUtil;
-import support.compat.fragment.app.TransactionRecord;
-import support.compat.widget.helpers.BindingAdapters;
+import a.b.h.a.C;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -48,24 +48,24 @@ public class RegistrationActivity extends BaseActivity {
         overridePendingTransition(com.tortetor.lfcnowapp.R.anim.slide_in_up, com.tortetor.lfcnowapp.R.anim.fade_out);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setStatusBarColor(getColor(R.color.colorPrimary));
-        binding = (FragmentContainerBaseBinding) BindingUtil.bindContentView(this, com.tortetor.lfcnowapp.R.layout.activity_registration);
+        binding = (FragmentContainerBaseBinding) DataBindingUtil.setContentView(this, com.tortetor.lfcnowapp.R.layout.activity_registration);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setUpToolbar(toolbar);
-        showBackArrow(false);
+        setupToolbar(toolbar);
+        setHomeEnabled(false);
 
         TextView tvTitle = findViewById(R.id.toolbar_title);
         tvTitle.setText(R.string.register);
 
         // Adds the fragment only when none with this tag exists. A recreated activity with a
         // restored fragment does not get a second one.
-        if (supportFragments().findByTag("tag_registration_fragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag("tag_registration_fragment") == null) {
             RegistrationFragment mRegFragment = new RegistrationFragment();
 
-            TransactionRecord transaction = (TransactionRecord) supportFragments().startTransaction();
-            transaction.addOperation(R.id.fragmentContainer, mRegFragment, "tag_registration_fragment", 1);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragmentContainer, mRegFragment, "tag_registration_fragment");
 
-            transaction.commitTransaction();
+            transaction.commit();
         }
         new ConnectivityLiveData(getApplicationContext())
                 .observe(this, isConnected -> {
@@ -74,9 +74,9 @@ public class RegistrationActivity extends BaseActivity {
                     if (isConnected == null) return;
                     if (!isConnected) {
                         wasOnline = false;
-                        BindingAdapters.showSnackbar(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.no_connection));
+                        C.a(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.no_connection));
                     } else if (!wasOnline) {
-                        BindingAdapters.showSnackbar(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.connected_back));
+                        C.a(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.connected_back));
 
                     } else {
                         wasOnline = false;

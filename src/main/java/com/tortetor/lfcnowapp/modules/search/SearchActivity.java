@@ -1,7 +1,6 @@
 package com.tortetor.lfcnowapp.modules.search;
 
-import support.binding.BindingUtil;
-
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import app.session.BaseActivity;
@@ -16,7 +15,7 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Only sets the layout. SearchFragment.onSearchViewClosed checks for this activity type to
         // leave the screen.
-        BindingUtil.bindContentView(this, R.layout.activity_search);
+        DataBindingUtil.setContentView(this, R.layout.activity_search);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.tortetor.lfcnowapp.modules.search;
 
-import support.compat.widget.helpers.BindingAdapters;
+import a.b.h.a.C;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
@@ -115,16 +115,16 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                         if (wasOnline) {
                             binding.resultsList.setVisibility(View.GONE);
                             binding.footerBinding.footerContainer.setVisibility(View.GONE);
-                            BindingAdapters.showSnackbar(activityListener, binding.coordinator, getString(R.string.no_connection));
+                            C.a(activityListener, binding.coordinator, getString(R.string.no_connection));
                         } else {
-                            BindingAdapters.showSnackbar(activityListener, binding.coordinator, getString(R.string.no_connection));
+                            C.a(activityListener, binding.coordinator, getString(R.string.no_connection));
                         }
                         wasOnline = false;
                         binding.searchView.clearFocus();
                         binding.progressBar.setVisibility(View.GONE);
                     } else if (!wasOnline) {
                         binding.headerBinding.serverIssueContainer.setVisibility(View.GONE);
-                        BindingAdapters.showSnackbar(activityListener, binding.coordinator, getString(R.string.connected_back));
+                        C.a(activityListener, binding.coordinator, getString(R.string.connected_back));
                         if (adapter != null && adapter.articles.size() > 0) {
                             binding.resultsList.setVisibility(View.VISIBLE);
                             binding.footerBinding.footerContainer.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
     @Override
     public void onResume() {
         super.onResume();
-        BindingAdapters.trackScreen(activityListener, "AppSearch", "SearchFragment");
+        C.b(activityListener, "AppSearch", "SearchFragment");
 
     }
 
@@ -167,7 +167,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
      */
     public final void performSearch() {
         // If offline or the query is empty, clears the text and starts no request.
-        if (!BindingAdapters.isOnline(activityListener) || BindingAdapters.isEmptyText(query)) {
+        if (!C.e(activityListener) || C.a((CharSequence) query)) {
             binding.searchView.setText("");
             return;
         }
@@ -216,11 +216,11 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
 
                         if (error.getBaseTitle() == R.string.server_error) {
                             binding.headerBinding.serverIssueContainer.setVisibility(View.VISIBLE);
-                            Outlines.loadImage(this, R.drawable.img_server_issue, null, binding.headerBinding.serverIssueImage);
+                            C.loadImage(this, R.drawable.img_server_issue, null, binding.headerBinding.serverIssueImage);
                             binding.headerBinding.serverIssueText.setText(getString(R.string.lfc_currently_going_through_server_issues));
                         }
                         if (error.getBaseDescription() == R.string.no_results_for) {
-                            BindingAdapters.showToast(getActivity(), getString(R.string.no_results_for) + " " + query);
+                            C.c(getActivity(), getString(R.string.no_results_for) + " " + query);
                         }
                     }
 
@@ -252,7 +252,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
             // FeedCache before the article opens.
             NewsFeedProps stextProps = new NewsFeedProps(permalink, adapter.articles);
             FeedCache.getInstance().props = stextProps;
-            BindingAdapters.openArticle(activityListener, permalink, "Search", false);
+            C.a(activityListener, permalink, "Search", false);
         }
     }
 
@@ -260,6 +260,6 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
     @Override
     public void onResult(String permalink) {
         if (TextUtils.isEmpty(permalink)) return;
-        BindingAdapters.openLink(getActivity(), permalink, "PartnerSite");
+        C.a(getActivity(), permalink, "PartnerSite");
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import a.b.g.i.h_2;
+import android.support.v4.util.LruCache;
 
 import android.graphics.drawable.Drawable;
 
@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Keys are any Object and values are Drawables; the 10 is handed unchanged to the superclass
  * constructor.
  */
-public final class zak extends h_2<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
 
     public zak() {
         super(10);

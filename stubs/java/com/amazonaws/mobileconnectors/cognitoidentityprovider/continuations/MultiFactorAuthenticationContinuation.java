@@ -1,0 +1,6 @@
+// Stand-in for the AWS Cognito user pool SDK (MultiFactorAuthenticationContinuation): type only; the in-memory user pool
+// never asks for MFA or custom challenges.
+package com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations;
+
+public class MultiFactorAuthenticationContinuation {
+}
