@@ -28,7 +28,7 @@ public class ErrorMessageResolver {
     }
 
     public static class Interceptors {
-        public String token;
+        public String url;
         public ApiService apiService;
         public Resources resources;
 

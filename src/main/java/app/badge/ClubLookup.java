@@ -10,29 +10,29 @@ import java.util.List;
 import tv.tortetor.R;
 
 /**
- * Process-wide lookup tables shared through getInstance(). teamIds and shortCodes are always
- * queried with upper-cased keys, so entries must be stored upper-case to be found; badgeIds keys
+ * Process-wide lookup tables shared through getInstance(). leagueBadges and leagueBadgesWhite are always
+ * queried with upper-cased keys, so entries must be stored upper-case to be found; clubBadges keys
  * are used exactly as given.
  */
 public class ClubLookup {
 
     public static ClubLookup instance = null;
 
-    public HashMap<String, Integer> badgeIds = null;
+    public HashMap<String, Integer> clubBadges = null;
 
-    public HashMap<String, Integer> teamIds = null;
+    public HashMap<String, Integer> leagueBadges = null;
 
-    public HashMap<String, Integer> shortCodes = null;
+    public HashMap<String, Integer> leagueBadgesWhite = null;
 
     public HashMap<Integer, PartnerInfo> partners = null;
 
-    public HashMap<String, Integer> fxiconIds = null;
+    public HashMap<String, Integer> playerAvatars = null;
 
     public ClubLookup() {
-        this.badgeIds = new HashMap<>();
-        this.teamIds = new HashMap<>();
-        this.shortCodes = new HashMap<>();
-        this.fxiconIds = new HashMap<>();
+        this.clubBadges = new HashMap<>();
+        this.leagueBadges = new HashMap<>();
+        this.leagueBadgesWhite = new HashMap<>();
+        this.playerAvatars = new HashMap<>();
     }
 
     public static ClubLookup getInstance() {
@@ -54,8 +54,8 @@ public class ClubLookup {
             return resId;
         }
 
-        if (this.badgeIds != null && this.badgeIds.containsKey(optaId))
-            resId = this.badgeIds.get(optaId);
+        if (this.clubBadges != null && this.clubBadges.containsKey(optaId))
+            resId = this.clubBadges.get(optaId);
 
         return resId;
     }
@@ -65,7 +65,7 @@ public class ClubLookup {
     }
 
     /**
-     * The key is upper-cased first. With isShortCode, shortCodes is tried first and teamIds is the
+     * The key is upper-cased first. With isShortCode, leagueBadgesWhite is tried first and leagueBadges is the
      * fallback. -1 means empty input or no match in either map.
      */
     public int findTeamId(String fxicon, boolean isShortCode) {
@@ -76,12 +76,12 @@ public class ClubLookup {
 
         fxicon = fxicon.toUpperCase();
 
-        if (isShortCode && this.shortCodes != null && this.shortCodes.containsKey(fxicon)) {
-            return this.shortCodes.get(fxicon);
+        if (isShortCode && this.leagueBadgesWhite != null && this.leagueBadgesWhite.containsKey(fxicon)) {
+            return this.leagueBadgesWhite.get(fxicon);
         }
 
-        if (this.teamIds != null && this.teamIds.containsKey(fxicon)) {
-            return this.teamIds.get(fxicon);
+        if (this.leagueBadges != null && this.leagueBadges.containsKey(fxicon)) {
+            return this.leagueBadges.get(fxicon);
         } else {
             return -1;
         }

@@ -8,11 +8,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 import com.tortetor.lfcnowapp.widgets.togglebutton.LabeledSwitch;
 
 import app.settings.ClickHandler;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
@@ -111,7 +111,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
 
     @Override
     public void setViewModel(BrinoVioViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -127,7 +127,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BrinoVioViewModel viewModel = this.viewModel;
+        BrinoVioViewModel viewModel = this.mViewModel;
         // Listeners are attached only on a full rebind. A new view model needs no rebind here,
         // since onClick reads the current view model at click time.
         if ((dirtyFlags & 2L) != 0) {
@@ -144,7 +144,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
         switch (sourceId) {
             case 3: {
                 boolean viewModelJavaLangObjectNull = false;
-                BrinoVioViewModel viewModel = this.viewModel;
+                BrinoVioViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -157,7 +157,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
             }
             case 4: {
                 boolean viewModelJavaLangObjectNull = false;
-                BrinoVioViewModel viewModel = this.viewModel;
+                BrinoVioViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -170,7 +170,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
             }
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
-                BrinoVioViewModel viewModel = this.viewModel;
+                BrinoVioViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -183,7 +183,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
             }
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
-                BrinoVioViewModel viewModel = this.viewModel;
+                BrinoVioViewModel viewModel = this.mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-import android.databinding.DataBindingComponent;
 import a.b.h.a.C;
 import tv.tortetor.R;
 

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import android.databinding.DataBindingComponent;
 import com.android.databinding.library.R;
 
 public class ArticleContainerBindingImpl extends ItemArticleContainerBinding {

@@ -14,7 +14,7 @@ import tv.tortetor.R;
 /**
  * The layout has no binding expressions, so executeBindings only clears the dirty flags.
  */
-public class ArticleDetailsBindingImpl extends ArticleDetailsBinding {
+public class ArticleDetailsBindingImpl extends FragmentArticleDetailBinding {
   public static final IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

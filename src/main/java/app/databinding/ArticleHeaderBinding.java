@@ -20,6 +20,7 @@ public abstract class ArticleHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView title;
+    public final TextView info;
 
     public SearchSummary mViewModel;
 
@@ -31,6 +32,7 @@ public abstract class ArticleHeaderBinding extends ViewDataBinding {
         this.container = container;
         this.icon = icon;
         this.title = title;
+        this.info = info;
     }
 
     public abstract void setViewModel(SearchSummary viewModel);

@@ -1,11 +1,11 @@
 package app.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.ObservableField;
 import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.ObservableLong;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.databinding.DataBindingComponent;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.settings.ClickHandler;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 import tv.tortetor.R;
 

@@ -21,7 +21,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final OfflineBinding2 toolbarBinding;
+  public final OfflineRetryBinding toolbarBinding;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class CategoryFragmentBinding extends ViewDataBinding {
   public final RecyclerView list;
 
   public CategoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, OfflineBinding2 toolbarBinding, SwipeRefreshLayout refreshLayout,
+      LinearLayout container, OfflineRetryBinding toolbarBinding, SwipeRefreshLayout refreshLayout,
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

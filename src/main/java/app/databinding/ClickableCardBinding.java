@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import a.b.h.a.C;
 import app.settings.ClickHandler;
 
 import com.android.databinding.library.R;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Binds a TileViewModel to a card's icon and label. Dirty bits: 0x1 visibility changed, 0x2 title
@@ -75,7 +75,7 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
       mDirtyFlags = 0;
     }
     java.lang.String viewModelTitle = null;
-    app.tile.TileViewModel viewModel = this.viewModel;
+    app.tile.TileViewModel viewModel = this.mViewModel;
     android.databinding.ObservableBoolean viewModelVisibilityGet = null;
     boolean viewModelVisibility = false;
     android.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
@@ -147,7 +147,7 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
   }
 
   public void setViewModel(@Nullable app.tile.TileViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -188,7 +188,7 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
   @Override
   public final void onClick(int flag, android.view.View view) {
 
-    app.tile.TileViewModel viewModel = this.viewModel;
+    app.tile.TileViewModel viewModel = this.mViewModel;
 
 
     boolean viewModel1 = (viewModel) != (null);

@@ -1,8 +1,8 @@
 package app.databinding;
 
-import android.databinding.ViewStubProxy;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -107,7 +107,7 @@ public class DisciplineStatsBinding extends MatchStatsBaseBinding {
 
     @Override
     public void setMatchViewModel(FixtureStatsHolder viewModel) {
-        this.viewModel = viewModel;
+        this.mMatchViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -125,7 +125,7 @@ public class DisciplineStatsBinding extends MatchStatsBaseBinding {
         java.lang.String viewModelDisciplineStatsFOULSWON = null;
         java.lang.String viewModelDisciplineStatsFOULSAGAINST = null;
         java.lang.String viewModelDisciplineStatsYELLOW = null;
-        FixtureStatsHolder viewModel = this.viewModel;
+        FixtureStatsHolder viewModel = this.mMatchViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.settings.ClickHandler;
-import com.tortetor.lfcnowapp.modules.discover.DiscoverViewModel;
 import com.android.tools.r8.GeneratedOutlineSupport;
+import com.tortetor.lfcnowapp.modules.discover.DiscoverViewModel;
 import tv.tortetor.R;
 
 /**

@@ -115,7 +115,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
 
     @Override
     public void setViewModel(GarreMexItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is in the 0x19, 0x1a and 0x1c masks, so a new view model rereads and
             // re-registers all three fields.
@@ -134,7 +134,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final GarreMexItemViewModel viewModel = this.viewModel;
+        final GarreMexItemViewModel viewModel = this.mViewModel;
         boolean viewModelHasValue = false;
         String viewModelBodyGet0 = null;
         String viewModelTitleGet0 = null;
@@ -185,7 +185,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
             C.a(this.title, viewModelHasValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // The listener reads this.viewModel at click time, so replacing the view model does
+            // The listener reads this.mViewModel at click time, so replacing the view model does
             // not require re-attaching it.
             this.icon.setOnClickListener(retryClickListener);
         }
@@ -232,7 +232,7 @@ public class ErrorStateBinding extends NoMatchFixturesBinding implements ClickHa
     @Override
     public final void onClick(int sourceId, View view) {
         // viewModel != null
-        final GarreMexItemViewModel viewModel = this.viewModel;
+        final GarreMexItemViewModel viewModel = this.mViewModel;
         // Reads the view model once. The click does nothing when there is no view model, the
         // footer is empty or linkListener is null. sourceId is not checked.
         boolean viewModelIsNoResults = (viewModel != null);

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 public abstract class FabMenuBinding extends ViewDataBinding {
     public final ImageButton fabToggle;
     public final RelativeLayout fabContainer;
-    public final LayoutMenuBinding menuLayout;
+    public final RecyclerPageBinding menuLayout;
 
     /**
      * The FrameLayout argument is accepted but not kept in a field.
      */
-    public FabMenuBinding(Object obj, View view, int i, ImageButton imageButton, RelativeLayout relativeLayout, FrameLayout frameLayout, LayoutMenuBinding layoutMenuBinding) {
+    public FabMenuBinding(Object obj, View view, int i, ImageButton imageButton, RelativeLayout relativeLayout, FrameLayout frameLayout, RecyclerPageBinding layoutMenuBinding) {
         super(obj, view, i);
         this.fabToggle = imageButton;
         this.fabContainer = relativeLayout;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import android.databinding.DataBindingComponent;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
@@ -33,9 +33,8 @@ public class FabMenuBindingImpl extends FabMenuBinding {
     }
 
     private FabMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single local field, id 0, the menu binding handled in a(int, Object,
-        // int).
-        super(bindingComponent, root, 1, (ImageButton) bindings[3], (RelativeLayout) bindings[0], (FrameLayout) bindings[2], (LayoutMenuBinding) bindings[1]);
+        // The 1 matches the single local field, id 0, the menu binding handled in onFieldChange.
+        super(bindingComponent, root, 1, (ImageButton) bindings[3], (RelativeLayout) bindings[0], (FrameLayout) bindings[2], (RecyclerPageBinding) bindings[1]);
         this.mDirtyFlags = -1;
         this.fabContainer.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
@@ -73,10 +72,10 @@ public class FabMenuBindingImpl extends FabMenuBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeMenuLayout((LayoutMenuBinding) object, fieldId);
+        return onChangeMenuLayout((RecyclerPageBinding) object, fieldId);
     }
 
-    public final boolean onChangeMenuLayout(LayoutMenuBinding layoutMenuBinding, int fieldId) {
+    public final boolean onChangeMenuLayout(RecyclerPageBinding layoutMenuBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

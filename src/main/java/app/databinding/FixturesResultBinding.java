@@ -38,7 +38,7 @@ public class FixturesResultBinding extends FixtureResultsBinding {
         // A local field count of 0 means nothing is observed, so onFieldChange can only return
         // false.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0], (ViewPager) bindings[3], (TabLayout) bindings[2]);
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

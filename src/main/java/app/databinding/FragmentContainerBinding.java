@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import android.databinding.DataBindingComponent;
 import tv.tortetor.R;
 
 /**

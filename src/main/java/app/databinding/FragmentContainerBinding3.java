@@ -52,7 +52,7 @@ public class FragmentContainerBinding3 extends LinearContainerBinding {
             // through this binding.
             setContainedBinding(binding);
         }
-        this.containerLayout.setTag(null);
+        this.contentContainer.setTag(null);
         // Tagging the root with this binding lets a lookup from the root view return it.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();

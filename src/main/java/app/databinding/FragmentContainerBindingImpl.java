@@ -40,7 +40,7 @@ public class FragmentContainerBindingImpl extends ContainerBinding2 {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
                 (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -78,8 +78,8 @@ public class GarreMexBinding extends FragmentGarreMexBinding {
         );
         // Clears the layout tags that mapBindings used to find these 15 tagged views, so the tags
         // do not stay on the views.
-        this.mboundView0.setTag(null);
-        this.mainBackground.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.logoImage.setTag(null);
         this.shareImage.setTag(null);
         this.appBarLayout.setTag(null);
@@ -138,7 +138,7 @@ public class GarreMexBinding extends FragmentGarreMexBinding {
 
     @Override
     public void setViewModel(FixtureViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 15 makes every field section in executeBindings re-read from the new model and
             // re-register its listener.
@@ -368,7 +368,7 @@ public class GarreMexBinding extends FragmentGarreMexBinding {
             mDirtyFlags = 0;
         }
         // Read once into a local, so a setViewModel call during the pass cannot mix two models.
-        FixtureViewModel viewModel = this.viewModel;
+        FixtureViewModel viewModel = this.mViewModel;
         String viewModelKickoffTextGet = null;
         String viewModelHomeCrestGet = null;
         String viewModelVenueGet = null;
@@ -558,9 +558,9 @@ public class GarreMexBinding extends FragmentGarreMexBinding {
             // With no model the value stays 0, and 0 is not -1, so setBackgroundResource(0) leaves
             // the view with no background instead of the default drawable.
             if (viewModelPlayScreenBackgroundGet != -1) {
-                this.mainBackground.setBackgroundResource(viewModelPlayScreenBackgroundGet);
+                this.headerLayout.setBackgroundResource(viewModelPlayScreenBackgroundGet);
             } else {
-                this.mainBackground.setBackgroundResource(R.drawable.match_centre_home_bg);
+                this.headerLayout.setBackgroundResource(R.drawable.match_centre_home_bg);
             }
         }
         if ((dirtyFlags & 0x18002L) != 0) {

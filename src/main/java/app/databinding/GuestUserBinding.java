@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import android.databinding.DataBindingUtil;
 
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 
 import app.settings.ClickHandler;

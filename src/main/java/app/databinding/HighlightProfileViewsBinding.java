@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewStubProxy;
 import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -39,7 +39,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
                 (OfflineLayoutBinding) bindings[3], (RelativeLayout) bindings[1],
                 (PageIndicatorView) bindings[6], (ProgressBar) bindings[7],
                 (CustomSwipeToRefresh) bindings[0], (ViewPager) bindings[5]);
-        this.offlineContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.homeContainer = (RelativeLayout) bindings[2];
         this.homeContainer.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -67,16 +67,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MatchBannerViewModel viewModel = this.mViewModel;
+        MatchBannerViewModel viewModel = this.viewModel;
         // 0xc covers both a new view model and a full invalidate. Changes inside the includes
         // (0x1, 0x2) do not resend the model.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.homeBanner.setModel(viewModel);
+            this.firstSection.setModel(viewModel);
         }
         // These calls run regardless of flags, because each included binding acts on its own dirty
         // state.
-        ViewDataBinding.executeBindingsOn(this.offlineLayout);
-        ViewDataBinding.executeBindingsOn(this.homeBanner);
+        ViewDataBinding.executeBindingsOn(this.secondSection);
+        ViewDataBinding.executeBindingsOn(this.firstSection);
     }
 
     @Override
@@ -87,10 +87,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             }
         }
         // Pending work in either include counts as pending here too.
-        if (this.offlineLayout.hasPendingBindings()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        if (this.homeBanner.hasPendingBindings()) {
+        if (this.firstSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             // fully on the next pass.
             this.dirtyFlags = 0x8L;
         }
-        this.offlineLayout.invalidateAll();
-        this.homeBanner.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.firstSection.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
 
     @Override
     public void setViewModel(MatchBannerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -133,8 +133,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings share this owner.
-        this.offlineLayout.setLifecycleOwner(lifecycleOwner);
-        this.homeBanner.setLifecycleOwner(lifecycleOwner);
+        this.secondSection.setLifecycleOwner(lifecycleOwner);
+        this.firstSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import app.article.detail.content.VideoCardModel;
-import com.squareup.picasso.Picasso;
 
 import com.android.databinding.library.R;
+import com.squareup.picasso.Picasso;
 
 /**
  * Loads the VideoCardModel's imageUrl into the thumbnail. Dirty bits are 0x1 for the imageUrl

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import android.databinding.DataBindingUtil;
 import tv.tortetor.R;
 
 /**

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
 import android.text.Spannable;
@@ -9,9 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
 import a.b.h.a.C;
 import app.fixtures.matches.MatchItemViewModel;
 import tv.tortetor.R;
@@ -37,7 +37,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
     }
 
     private ItemMatchesInactiveCardsFutureBindingImpl(DataBindingComponent dataBindingComponent2, View view2, Object[] bindings) {
-        // The 7 matches local field ids 0 to 6 used in a(int, Object, int) and executeBindings(). Views are
+        // The 7 matches local field ids 0 to 6 used in onFieldChange and executeBindings(). Views are
         // passed in the superclass's parameter order, not in slot order.
         super(dataBindingComponent2, view2, 7, (ConstraintLayout) bindings[8], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[6], (ImageView) bindings[4], (TextView) bindings[7], (ImageView) bindings[5]);
         // invalidateAll() below replaces this with 256 alone. That is enough because every mask in executeBindings()

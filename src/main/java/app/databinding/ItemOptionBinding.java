@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import a.b.h.a.C;
 import app.settings.ClickHandler;
 import app.tile.TileViewModel;
 
 import com.android.databinding.library.R;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Binding for a tile item. It shows or hides icon and label from the view model's visible field,

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.DataBindingComponent;
 import com.android.tools.r8.GeneratedOutlineSupport;
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.SparseIntArray;
@@ -45,7 +45,7 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
     private LeagueTableBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices here must match the static tables above, or these casts throw. The
         // local field count of 1 is the offline layout, watched as field 0.
-        super(bindingComponent, root, 1, (ImageView) bindings[5], (OfflineBinding2) bindings[2], (LinearLayout) bindings[4], (SwipeRefreshLayout) bindings[0],
+        super(bindingComponent, root, 1, (ImageView) bindings[5], (OfflineRetryBinding) bindings[2], (LinearLayout) bindings[4], (SwipeRefreshLayout) bindings[0],
                 (StickyHeaderRecyclerView) bindings[3], (TextView) bindings[6]);
         // Holds -1 only until invalidateAll() below replaces it with 4.
         mDirtyFlags = -1L;
@@ -123,12 +123,12 @@ public class LeagueTableBinding2 extends StickyLeagueTableBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOfflineLayout(((OfflineBinding2) object), fieldId);
+                return onChangeOfflineLayout(((OfflineRetryBinding) object), fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeOfflineLayout(OfflineBinding2 OfflineLayout, int fieldId) {
+    public final boolean onChangeOfflineLayout(OfflineRetryBinding OfflineLayout, int fieldId) {
         // Only field id 0 sets bit 1; other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {

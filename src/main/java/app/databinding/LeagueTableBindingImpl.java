@@ -85,7 +85,7 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
                 (ImageView) bindings[12],
                 (NestedScrollView) bindings[7],
                 (LinearLayout) bindings[8],
-                (app.databinding.OfflineBinding2) bindings[4],
+                (app.databinding.OfflineRetryBinding) bindings[4],
                 (LinearLayout) bindings[11],
                 (LinearLayout) bindings[2],
                 (TableLayout) bindings[9],
@@ -94,11 +94,11 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
                 (TextView) bindings[13]);
         // Clearing these tags removes the markers mapBindings matched on. After that, the tags are
         // free for other use.
-        this.championsLeaguePartnerLayout.setTag(null);
+        this.matchesContainer.setTag(null);
         this.offlineContainer = (LinearLayout) bindings[1];
         this.offlineContainer.setTag(null);
-        this.leaguePartnerLayout.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.emptyStateContainer.setTag(null);
+        this.refreshLayout.setTag(null);
         // Storing this binding on the root lets the root view be mapped back to this binding.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, including the bind of each include.
@@ -133,9 +133,9 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
 
         // No view here is bound directly. Each include is flushed so its own pending changes apply
         // in this pass.
-        ViewDataBinding.executeBindingsOn(offlineLayout);
-        ViewDataBinding.executeBindingsOn(leaguePartner);
-        ViewDataBinding.executeBindingsOn(championsLeaguePartner);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(includedFilters);
+        ViewDataBinding.executeBindingsOn(includedAppBar);
     }
 
     /**
@@ -149,13 +149,13 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
                 return true;
             }
         }
-        if (offlineLayout.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (leaguePartner.hasPendingBindings()) {
+        if (includedFilters.hasPendingBindings()) {
             return true;
         }
-        if (championsLeaguePartner.hasPendingBindings()) {
+        if (includedAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,9 +168,9 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
             mDirtyFlags = 0x10L;
         }
         // The includes are reset as well, so they rebind from scratch along with this layout.
-        offlineLayout.invalidateAll();
-        leaguePartner.invalidateAll();
-        championsLeaguePartner.invalidateAll();
+        includedHeader.invalidateAll();
+        includedFilters.invalidateAll();
+        includedAppBar.invalidateAll();
         requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOfflineLayout((app.databinding.OfflineBinding2) object, fieldId);
+                return onChangeOfflineLayout((app.databinding.OfflineRetryBinding) object, fieldId);
             case 1:
                 return onChangeRowLeague((app.databinding.LeagueItemBindingBase) object, fieldId);
             case 2:
@@ -195,7 +195,7 @@ public class LeagueTableBindingImpl extends MatchesFragmentBinding {
      * Only fieldId 0 sets bit 0x1. Any other fieldId is ignored and returns false.
      */
     public final boolean onChangeOfflineLayout(
-            app.databinding.OfflineBinding2 OfflineLayout, int fieldId) {
+            app.databinding.OfflineRetryBinding OfflineLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
@@ -20,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.model.Resource;
 import com.tortetor.lfcnowapp.modules.login.LoginViewModel;
 

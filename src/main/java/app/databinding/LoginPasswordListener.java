@@ -1,9 +1,9 @@
 package app.databinding;
 
 import android.arch.lifecycle.MutableLiveData;
-
-import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import login.LoginFormState;
 import com.tortetor.lfcnowapp.modules.login.LoginViewModel;
 

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import android.databinding.ObservableField;
 import android.databinding.DataBindingComponent;
-import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,11 +1,10 @@
 package app.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
 import android.text.Spannable;
@@ -18,6 +17,7 @@ import app.fixtures.banner.HomeFragment;
 import app.fixtures.banner.MatchBannerViewModel;
 import app.settings.ClickHandler;
 import com.android.databinding.library.R;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.model.fixtures.Matches;
 
 /**
@@ -48,7 +48,7 @@ public class MatchItemBinding2
   // Receives the views mapped from the layout, indexed by their binding position.
   private MatchItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
-    // 10 observable slots, matching cases 0 to 9 in a(int, Object, int).
+    // 10 observable slots, matching cases 0 to 9 in onFieldChange.
     super(paramDataBindingComponent, paramView, 10, (ImageView)bindings[5], (ImageView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (ConstraintLayout)bindings[1], (CardView)bindings[0], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
     this.icon.setTag(null);
     this.badge.setTag(null);
@@ -255,7 +255,7 @@ public class MatchItemBinding2
       l3 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    MatchBannerViewModel localMatchBannerViewModel = this.model;
+    MatchBannerViewModel localMatchBannerViewModel = this.mModel;
     String str3;
     Spannable localSpannable;
     String str7;
@@ -476,7 +476,7 @@ public class MatchItemBinding2
       }
     }
     // Only the full-rebind bit sets the listener. A new model needs no rebinding because onClick
-    // reads this.model at click time.
+    // reads this.mModel at click time.
     if ((0x800 & l3) != 0L) {
       this.card.setOnClickListener(this.callback);
     }
@@ -525,7 +525,7 @@ public class MatchItemBinding2
   @Override
   public final void onClick(int paramInt, View paramView)
   {
-    MatchBannerViewModel localMatchBannerViewModel = this.model;
+    MatchBannerViewModel localMatchBannerViewModel = this.mModel;
     boolean bool = localMatchBannerViewModel != null;
     if (bool)
     {
@@ -539,13 +539,13 @@ public class MatchItemBinding2
   }
   
   /**
-   * Marks bit 0x400 so the next executeBindings() rereads every field, then calls notifyPropertyChanged(2) with the id that a(int,
-   * Object) accepts.
+   * Marks bit 0x400 so the next executeBindings() rereads every field, then calls notifyPropertyChanged(2) with the id that setVariable
+   * accepts.
    */
   @Override
   public void setModel(MatchBannerViewModel paramMatchBannerViewModel)
   {
-    this.model = paramMatchBannerViewModel;
+    this.mModel = paramMatchBannerViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 1024L;

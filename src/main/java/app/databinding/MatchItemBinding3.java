@@ -60,15 +60,15 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 , (ImageView) bindings[6]
         );
         this.cardView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.scoreView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sheduleTwoView.setTag(null);
-        this.sheduleView.setTag(null);
+        this.statusView.setTag(null);
+        this.timeView.setTag(null);
         this.titleView.setTag(null);
-        this.tournamentView.setTag(null);
-        this.vsView.setTag(null);
-        this.crestImageView.setTag(null);
+        this.logoView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.arrowView.setTag(null);
         // listeners
         this.vsViewandroidViewViewOnClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         // Queues the first full pass, which attaches the card's click listener and reads every
@@ -303,25 +303,25 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
             this.cardView.setOnClickListener(vsViewandroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, itemTitle);
+            TextViewBindingAdapter.setText(this.scoreView, itemTitle);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.sheduleTwoView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.statusView, itemSubtitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.sheduleView, itemTime);
+            TextViewBindingAdapter.setText(this.timeView, itemTime);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             a.b.h.a.C.a(this.titleView, itemHomeShort);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            a.b.h.a.C.d(this.tournamentView, itemHomeCrest);
+            a.b.h.a.C.d(this.logoView, itemHomeCrest);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            a.b.h.a.C.a(this.vsView, itemAwayShort);
+            a.b.h.a.C.a(this.subtitleView, itemAwayShort);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            a.b.h.a.C.d(this.crestImageView, itemAwayCrest);
+            a.b.h.a.C.d(this.arrowView, itemAwayCrest);
         }
     }
 

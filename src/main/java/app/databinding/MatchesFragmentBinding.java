@@ -18,12 +18,12 @@ public abstract class MatchesFragmentBinding
 {
   public final LeagueItemBindingBase includedAppBar;
   public final LinearLayout matchesContainer;
-  public final OfflineBinding2 includedHeader;
+  public final OfflineRetryBinding includedHeader;
   public final LinearLayout emptyStateContainer;
   public final LeaguePartnerRowBinding includedFilters;
   public final SwipeRefreshLayout refreshLayout;
   
-  public MatchesFragmentBinding(Object paramObject, View paramView, int paramInt, LeagueItemBindingBase paramLeagueItemBindingBase, LinearLayout paramLinearLayout1, TableLayout paramTableLayout1, ImageView paramImageView, NestedScrollView paramNestedScrollView, LinearLayout paramLinearLayout2, OfflineBinding2 paramOfflineBinding2, LinearLayout paramLinearLayout3, LinearLayout paramLinearLayout4, TableLayout paramTableLayout2, LeaguePartnerRowBinding paramLeaguePartnerRowBinding, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView)
+  public MatchesFragmentBinding(Object paramObject, View paramView, int paramInt, LeagueItemBindingBase paramLeagueItemBindingBase, LinearLayout paramLinearLayout1, TableLayout paramTableLayout1, ImageView paramImageView, NestedScrollView paramNestedScrollView, LinearLayout paramLinearLayout2, OfflineRetryBinding paramOfflineBinding2, LinearLayout paramLinearLayout3, LinearLayout paramLinearLayout4, TableLayout paramTableLayout2, LeaguePartnerRowBinding paramLeaguePartnerRowBinding, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView)
   {
     super(paramObject, paramView, paramInt);
     this.includedAppBar = paramLeagueItemBindingBase;

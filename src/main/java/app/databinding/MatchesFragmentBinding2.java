@@ -13,13 +13,13 @@ import tv.tortetor.R;
 
 /**
  * Base binding for fragment_matches: container, refresh layout, recycler and a nested
- * OfflineBinding2.
+ * OfflineRetryBinding.
  */
 public abstract class MatchesFragmentBinding2 extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final OfflineBinding2 matchesListBinding;
+    public final OfflineRetryBinding matchesListBinding;
 
     public final SwipeRefreshLayout refreshLayout;
 
@@ -27,7 +27,7 @@ public abstract class MatchesFragmentBinding2 extends ViewDataBinding {
 
     public MatchesFragmentBinding2(Object bindingComponent, View root_, int localFieldCount
         , LinearLayout container
-        , OfflineBinding2 matchesListBinding
+        , OfflineRetryBinding matchesListBinding
         , SwipeRefreshLayout refreshLayout
         , RecyclerView matchesRecycler
         ) {

@@ -1,8 +1,8 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +37,7 @@ public class MatchesFragmentBinding3 extends MatchesFragmentBinding2 {
     private MatchesFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observable slot, used by onFieldChange case 0 for the included offline
         // binding. bindings[0] is the root and becomes refreshLayout.
-        super(bindingComponent, root, 1, (LinearLayout) bindings[3], (OfflineBinding2) bindings[2],
+        super(bindingComponent, root, 1, (LinearLayout) bindings[3], (OfflineRetryBinding) bindings[2],
                 (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[4]);
         this.layoutRoot = (LinearLayout) bindings[1];
         this.layoutRoot.setTag(null);
@@ -101,12 +101,12 @@ public class MatchesFragmentBinding3 extends MatchesFragmentBinding2 {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeOfflineLayout((OfflineBinding2) observable, fieldId);
+                return this.onChangeOfflineLayout((OfflineRetryBinding) observable, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeOfflineLayout(OfflineBinding2 OfflineLayout, int fieldId) {
+    public final boolean onChangeOfflineLayout(OfflineRetryBinding OfflineLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public class MatchesHeaderBinding extends MatchStatsBinding3  {
         super(bindingComponent, root, 1, (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[3], (ItemBaseBinding) bindings[2]);
         this.headerContainer = (LinearLayout) bindings[1];
         this.headerContainer.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -36,8 +36,8 @@ public class MenuBinding extends RecyclerPageBinding {
     private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SocialLinksBinding) bindings[2], (RelativeLayout) bindings[0],
                 (RelativeLayout) bindings[1], (RecyclerView) bindings[4], (ImageView) bindings[3]);
-        this.appSettings.setTag(null);
-        this.iPlayerSettings.setTag(null);
+        this.errorContainer.setTag(null);
+        this.emptyContainer.setTag(null);
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class MenuBinding extends RecyclerPageBinding {
             dirtyFlags = 0x2L;
         }
         // The included panel is invalidated too, so a full rebind also refreshes its views.
-        socialMediaPanel.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
     @Override
@@ -57,7 +57,7 @@ public class MenuBinding extends RecyclerPageBinding {
                 return true;
             }
         }
-        if (socialMediaPanel.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,6 +97,6 @@ public class MenuBinding extends RecyclerPageBinding {
             this.dirtyFlags = 0;
         }
         // This layout binds no values of its own. A pass only runs the panel's pending bindings.
-        ViewDataBinding.executeBindingsOn(socialMediaPanel);
+        ViewDataBinding.executeBindingsOn(viewModel);
     }
 }

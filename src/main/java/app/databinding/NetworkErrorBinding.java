@@ -1,8 +1,8 @@
 package app.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;

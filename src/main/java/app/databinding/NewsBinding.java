@@ -72,7 +72,7 @@ public class NewsBinding extends NewsFragmentBinding {
 
 				((CoordinatorLayout) bindings[0]), 
 
-				((EmptyStateBinding) bindings[3]), 
+				((OfflineRetryBinding) bindings[3]), 
 
 				((ViewPager) bindings[5]), 
 
@@ -197,7 +197,7 @@ public class NewsBinding extends NewsFragmentBinding {
 
 			case 0 : { 
 
-				return onChangeToolbar((EmptyStateBinding) object, fieldId);
+				return onChangeToolbar((OfflineRetryBinding) object, fieldId);
 
 			}
 
@@ -215,7 +215,7 @@ public class NewsBinding extends NewsFragmentBinding {
 
 
 
-	public final boolean onChangeToolbar(EmptyStateBinding object, int fieldId) {
+	public final boolean onChangeToolbar(OfflineRetryBinding object, int fieldId) {
 
 		if (fieldId == 0) {
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 
 import app.article2.ArticleClickListener;
 import app.article2.ArticleItemViewModel;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import app.settings.ClickHandler;

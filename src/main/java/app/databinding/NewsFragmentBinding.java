@@ -20,13 +20,13 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinator;
-    public final OfflineBinding2 newsList;
+    public final OfflineRetryBinding newsList;
     public final ViewPager pager;
     public final TabLayout tabs;
     public final ToolbarBinding toolbar;
 
     public NewsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, CoordinatorLayout coordinator, OfflineBinding2 newsList, ViewPager pager,
+        AppBarLayout appBar, CoordinatorLayout coordinator, OfflineRetryBinding newsList, ViewPager pager,
         TabLayout tabs, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -13,12 +12,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.databinding.library.R;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import app.settings.ClickHandler;
 import app.tile.TileViewModel;
 
 /**
- * Binds one TileViewModel to a row: link text, the image in iconView, visibility of the link and
+ * Binds one TileViewModel to a row: link text, the image in logoImage, visibility of the link and
  * detail views, and a click that opens the link. Pending work is kept as bits in mDirtyFlags (see
  * the flag mapping at the end).
  */
@@ -48,11 +48,11 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
                 (ImageView) bindings[1],
                 (ImageView) bindings[2],
                 (TextView) bindings[3]);
-        this.iconView.setTag(null);
+        this.logoImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.linkView.setTag(null);
-        this.detailView.setTag(null);
+        this.nameView.setTag(null);
+        this.partnerLogoImage.setTag(null);
         // listeners
         callback = GeneratedOutlineSupport.a(view, R.id.dataBinding, this, this, 1);
         // Queues a full first pass, so the click listener and all values are bound once.
@@ -83,7 +83,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
         }
         boolean leaguePartnerViewModelItemEnabled = false;
         int leaguePartnerViewModelItemCount = 0;
-        TileViewModel leaguePartnerViewModel = mLeaguePartnerViewModel;
+        TileViewModel leaguePartnerViewModel = this.leaguePartnerViewModel;
         String leaguePartnerViewModelItemTitleGet = null;
 
         // Each inner mask joins its field's bit with 0x8 (model replaced) and 0x10
@@ -128,7 +128,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageView iconView = this.iconView;
+            ImageView iconView = this.logoImage;
             // filterId is handed to setImageResource as a resource id; a value of 0 or below
             // leaves the current image unchanged.
             if (leaguePartnerViewModelItemCount > 0) {
@@ -136,22 +136,22 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            a.b.h.a.C.a(this.linkView, leaguePartnerViewModelItemTitleGet);
+            a.b.h.a.C.a(this.nameView, leaguePartnerViewModelItemTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a.b.h.a.C.c(this.linkView, leaguePartnerViewModelItemEnabled);
-            a.b.h.a.C.c(this.detailView, leaguePartnerViewModelItemEnabled);
+            a.b.h.a.C.c(this.nameView, leaguePartnerViewModelItemEnabled);
+            a.b.h.a.C.c(this.partnerLogoImage, leaguePartnerViewModelItemEnabled);
         }
         // The listener never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.linkView.setOnClickListener(callback);
+            this.nameView.setOnClickListener(callback);
         }
     }
 
     @Override
     public final void onClick(int callbackArg, View callbackArg_0) {
         // localize variables for thread safety
-        TileViewModel leaguePartnerViewModel = mLeaguePartnerViewModel;
+        TileViewModel leaguePartnerViewModel = this.leaguePartnerViewModel;
         boolean leaguePartnerViewModelJavaLangObjectNull = false;
 
         // With no model set, a click does nothing.
@@ -185,7 +185,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
     public void setLeaguePartnerViewModel(TileViewModel LeaguePartnerViewModel) {
 
         // The model field is written before the flag is set under the lock.
-        this.mLeaguePartnerViewModel = LeaguePartnerViewModel;
+        this.leaguePartnerViewModel = LeaguePartnerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

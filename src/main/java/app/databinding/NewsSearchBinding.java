@@ -56,7 +56,7 @@ public class NewsSearchBinding extends SearchFragmentBinding {
     // The casts must match the slots above: 3 is the no-results card, 4 offline, 2 header.
     super(bindingComponent, root, 3, (CoordinatorLayout) bindings[0], (ConstraintCardBinding) bindings[3],
         (ProgressBar) bindings[8], (RecyclerView) bindings[7], (AppBarLayout) bindings[5],
-        (RelativeLayout) bindings[1], (OfflineBinding2) bindings[4], (ArticleHeaderBinding) bindings[2],
+        (RelativeLayout) bindings[1], (OfflineRetryBinding) bindings[4], (ArticleHeaderBinding) bindings[2],
         (MaterialSearchView) bindings[6]);
     this.coordinator.setTag(null);
     this.emptyState.setTag(null);
@@ -113,7 +113,7 @@ public class NewsSearchBinding extends SearchFragmentBinding {
 
   @Override
   public void setViewModel(SearchSummary ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -135,7 +135,7 @@ public class NewsSearchBinding extends SearchFragmentBinding {
       case 0 :
         return onChangeArticleHeader((ArticleHeaderBinding) object, fieldId);
       case 1 :
-        return onChangeOfflineLayout((OfflineBinding2) object, fieldId);
+        return onChangeOfflineLayout((OfflineRetryBinding) object, fieldId);
       case 2 :
         return onChangeNoResults((ConstraintCardBinding) object, fieldId);
     }
@@ -153,7 +153,7 @@ public class NewsSearchBinding extends SearchFragmentBinding {
     }
     return false;
   }
-  public final boolean onChangeOfflineLayout(OfflineBinding2 OfflineLayout, int fieldId) {
+  public final boolean onChangeOfflineLayout(OfflineRetryBinding OfflineLayout, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -185,7 +185,7 @@ public class NewsSearchBinding extends SearchFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SearchSummary viewModel = this.viewModel;
+    SearchSummary viewModel = this.mViewModel;
 
     // 0x18 is the view model bit or the full-rebind bit.
     if ((dirtyFlags & 0x18L) != 0) {

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +39,7 @@ public class NewsSectionBindingImpl extends CategoryFragmentBinding {
 
 	// The views are mapped once and shared between the base constructor and this one.
 	private NewsSectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
-		super(bindingComponent, view, 1, (LinearLayout) views[3], (OfflineBinding2) views[2], (SwipeRefreshLayout) views[0], (RecyclerView) views[4]);
+		super(bindingComponent, view, 1, (LinearLayout) views[3], (OfflineRetryBinding) views[2], (SwipeRefreshLayout) views[0], (RecyclerView) views[4]);
 		// All bits are set until invalidateAll below narrows them to the full-rebind bit.
 		this.dirtyFlags = -1L;
 		this.rootLayout = (LinearLayout) views[1];
@@ -88,12 +88,12 @@ public class NewsSectionBindingImpl extends CategoryFragmentBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeOfflineLayout((OfflineBinding2) object, fieldId);
+				return onChangeOfflineLayout((OfflineRetryBinding) object, fieldId);
 		}
 		return false;
 	}
 
-	public final boolean onChangeOfflineLayout(OfflineBinding2 OfflineLayout, int fieldId) {
+	public final boolean onChangeOfflineLayout(OfflineRetryBinding OfflineLayout, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;

@@ -99,7 +99,7 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
 
   @Override
   public void setViewModel(PlayerItemViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -179,7 +179,7 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
     int photoHeight = 0;
     String photoUrl = null;
     String name = null;
-    PlayerItemViewModel viewModel = this.viewModel;
+    PlayerItemViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x3fL) != 0) {
         // 0x3b is url, width, height, view model or full rebind. The name bit is left out, so a
@@ -255,7 +255,7 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
   // passes the clicked player from the adapter's list to the adapter's listener
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    PlayerItemViewModel viewModel = this.viewModel;
+    PlayerItemViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       PlayerItemViewModel.PlayerItemListener listener = viewModel.listener;
       if (listener != null) {

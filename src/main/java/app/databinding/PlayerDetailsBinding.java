@@ -50,16 +50,16 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
     private PlayerDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[1]);
 
-        this.ageView.setTag(null);
-        this.biographyView.setTag(null);
-        this.dateSignedView.setTag(null);
-        this.heightView.setTag(null);
+        this.captionView.setTag(null);
+        this.fifthValueView.setTag(null);
+        this.firstValueView.setTag(null);
+        this.fourthValueView.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.nationalityView.setTag(null);
-        this.placeOfBirthView.setTag(null);
-        this.positionView.setTag(null);
-        this.squadNumberView.setTag(null);
+        this.labelView.setTag(null);
+        this.secondValueView.setTag(null);
+        this.thirdValueView.setTag(null);
+        this.valueView.setTag(null);
 
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -114,20 +114,20 @@ public class PlayerDetailsBinding extends PlayerStatisticsBinding2 {
             placeOfBirth = playerViewModel.getPosition2();
         }
         if ((dirtyFlags & 3) != 0) {
-            C.c(this.ageView, age);
-            TextView textView = this.biographyView;
+            C.c(this.captionView, age);
+            TextView textView = this.fifthValueView;
             // A null or empty biography shows " -- ". Anything else is parsed as HTML.
             if (!TextUtils.isEmpty(biography)) {
                 textView.setText(Html.fromHtml(biography));
             } else {
                 textView.setText(" -- ");
             }
-            C.c(this.dateSignedView, height);
-            C.c(this.heightView, squadNumber);
-            C.c(this.nationalityView, datesigned);
-            C.c(this.placeOfBirthView, position);
-            C.c(this.positionView, placeOfBirth);
-            C.c(this.squadNumberView, nationality);
+            C.c(this.firstValueView, height);
+            C.c(this.fourthValueView, squadNumber);
+            C.c(this.labelView, datesigned);
+            C.c(this.secondValueView, position);
+            C.c(this.thirdValueView, placeOfBirth);
+            C.c(this.valueView, nationality);
         }
     }
 

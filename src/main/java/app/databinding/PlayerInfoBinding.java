@@ -121,7 +121,7 @@ public class PlayerInfoBinding extends PlayerCardBaseBinding {
 
     @Override
     public void setPlayerViewModel(PlayerProfileItem playerViewModel) {
-        this.playerViewModel = playerViewModel;
+        this.mPlayerViewModel = playerViewModel;
         synchronized(this) {
             // The flag is ORed in so that a pending full rebind is not lost.
             mDirtyFlags |= 1L;
@@ -141,7 +141,7 @@ public class PlayerInfoBinding extends PlayerCardBaseBinding {
         String bio = null;
         String placeOfBirth = null;
         String position = null;
-        PlayerProfileItem playerViewModel = this.playerViewModel;
+        PlayerProfileItem playerViewModel = this.mPlayerViewModel;
         String height = null;
         java.lang.String playerViewModelAge = null;
         java.lang.String playerViewModelDateSigned = null;

@@ -1,8 +1,7 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
@@ -19,6 +18,7 @@ import android.widget.ProgressBar;
 
 import app.playerprofile.PlayerProfileItem;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.tortetor.lfcnowapp.model.Resource;

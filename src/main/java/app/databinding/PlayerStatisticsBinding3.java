@@ -233,7 +233,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
 
     @Override
     public void setViewModel(PlayerProfileItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Every mask below includes bit 8, so a new view model re-runs every group.
             this.mDirtyFlags |= 8L;
@@ -252,7 +252,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlayerProfileItem viewModel = this.viewModel;
+        PlayerProfileItem viewModel = this.mViewModel;
         String successfulCrosses;
         int tabColor;
         int strokeColorValue;

@@ -67,23 +67,23 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
                 (TextView) bindings[14]);
         // Clears the tags that mapBindings used to find these views. Caption views were found by
         // id and never tagged, so they are not listed here.
-        this.appearancesView.setTag(null);
-        this.catchesView.setTag(null);
-        this.cleanSheetsView.setTag(null);
-        this.dropsView.setTag(null);
-        this.goalsConcededView.setTag(null);
+        this.homeName.setTag(null);
+        this.awayName.setTag(null);
+        this.score.setTag(null);
+        this.homeBadge.setTag(null);
+        this.awayBadge.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.minPlayedView.setTag(null);
-        this.passAccuracyBar.setTag(null);
-        this.passAccuracyView.setTag(null);
-        this.ppmView.setTag(null);
-        this.punchesView.setTag(null);
-        this.recView.setTag(null);
-        this.saveRatioBar.setTag(null);
-        this.saveRatioView.setTag(null);
-        this.savesView.setTag(null);
-        this.yecView.setTag(null);
+        this.kickOff.setTag(null);
+        this.loadingBar.setTag(null);
+        this.homeScorers.setTag(null);
+        this.awayScorers.setTag(null);
+        this.halfTimeText.setTag(null);
+        this.dateText.setTag(null);
+        this.matchProgress.setTag(null);
+        this.venueText.setTag(null);
+        this.refereeText.setTag(null);
+        this.attendanceText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind, so the views are filled even if no setter is ever called.
@@ -334,22 +334,22 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             cleanSheets = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            C.a(this.appearancesView, appearances);
-            C.a(this.catchesView, catches);
-            C.a(this.cleanSheetsView, cleanSheets);
-            C.a(this.dropsView, drops);
-            C.a(this.goalsConcededView, goalsConceded);
-            C.a(this.minPlayedView, minPlayed);
-            C.a(this.ppmView, passesPerMatch);
-            C.a(this.punchesView, punches);
-            C.a(this.recView, rec);
-            C.a(this.savesView, saves);
-            C.a(this.yecView, yec);
+            C.a(this.homeName, appearances);
+            C.a(this.awayName, catches);
+            C.a(this.score, cleanSheets);
+            C.a(this.homeBadge, drops);
+            C.a(this.awayBadge, goalsConceded);
+            C.a(this.kickOff, minPlayed);
+            C.a(this.awayScorers, passesPerMatch);
+            C.a(this.halfTimeText, punches);
+            C.a(this.dateText, rec);
+            C.a(this.refereeText, saves);
+            C.a(this.attendanceText, yec);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Drops and goals conceded share the conceded colour.
-            C.a(this.dropsView, concededColor);
-            C.a(this.goalsConcededView, concededColor);
+            C.a(this.homeBadge, concededColor);
+            C.a(this.awayBadge, concededColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             View view = this.rootLayout;
@@ -361,10 +361,10 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
         // Pass accuracy and save ratio share ratioColor. Each value goes to both its bar and its
         // text view.
         if ((dirtyFlags & 0x1aL) != 0) {
-            C.a(this.passAccuracyBar, passAccuracy, ratioColor);
-            C.a(this.passAccuracyView, passAccuracy, ratioColor);
-            C.a(this.saveRatioBar, saveRatio, ratioColor);
-            C.a(this.saveRatioView, saveRatio, ratioColor);
+            C.a(this.loadingBar, passAccuracy, ratioColor);
+            C.a(this.homeScorers, passAccuracy, ratioColor);
+            C.a(this.matchProgress, saveRatio, ratioColor);
+            C.a(this.venueText, saveRatio, ratioColor);
         }
     }
 }

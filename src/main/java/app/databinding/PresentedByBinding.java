@@ -40,8 +40,8 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         // localFieldCount 2 matches the two registration slots used in executeBindings: 0 for name
         // and 1 for title.
         super(bindingComponent, root, 2, (TextView) bindings[2], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
-        this.nameText.setTag(null);
-        this.linkView.setTag(null);
+        this.info.setTag(null);
+        this.title.setTag(null);
         this.container.setTag(null);
         // tags the root with this binding and creates the click callback with id 1
         mCallback = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
@@ -171,17 +171,17 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, dataNameGet);
+            TextViewBindingAdapter.setText(this.info, dataNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            C.a(this.linkView, dataTitleGet);
+            C.a(this.title, dataTitleGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full rebind; mCallback reads mViewModel at click time, so a later
             // model needs no new listener.
-            this.linkView.setOnClickListener(mCallback);
+            this.title.setOnClickListener(mCallback);
         }
     }
     @Override

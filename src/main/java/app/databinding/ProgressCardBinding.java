@@ -1,15 +1,15 @@
 package app.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
 import garremex.stats.MatchStatViewModel;
 import com.android.databinding.library.R;
 import com.tortetor.lfcnowapp.widgets.TextViewOutline;
@@ -40,7 +40,7 @@ public class ProgressCardBinding
   // Receives the views mapped from the layout, indexed by their binding position.
   private ProgressCardBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
-    // 6 is the number of observable slots, matching cases 0 to 5 in a(int, Object, int). Index 0
+    // 6 is the number of observable slots, matching cases 0 to 5 in onFieldChange. Index 0
     // is the root layout, 1 the label, 2 and 3 the left and right outlines, 4 the progress bar.
     super(paramDataBindingComponent, paramView, 6, (TextViewOutline)bindings[2], (RoundedHorizontalProgressBar)bindings[4], (TextViewOutline)bindings[3], (TextView)bindings[1]);
     this.leftOutline.setTag(null);
@@ -106,7 +106,7 @@ public class ProgressCardBinding
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    MatchStatViewModel localMatchStatViewModel = this.stats;
+    MatchStatViewModel localMatchStatViewModel = this.mStats;
     String str3;
     int n;
     int i1;
@@ -299,12 +299,12 @@ public class ProgressCardBinding
   
   /**
    * Stores the view model and marks bit 0x40 so the next executeBindings() rereads every field. It then calls
-   * notifyPropertyChanged(8), the same id that a(int, Object) accepts.
+   * notifyPropertyChanged(8), the same id that setVariable accepts.
    */
   @Override
   public void setStats(MatchStatViewModel paramMatchStatViewModel)
   {
-    this.stats = paramMatchStatViewModel;
+    this.mStats = paramMatchStatViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x40;

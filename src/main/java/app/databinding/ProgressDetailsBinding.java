@@ -63,7 +63,7 @@ public class ProgressDetailsBinding extends ProgressFrameBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. executeBindings() clears it without touching any view, and a(int, Object)
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view, and setVariable
             // returns true for every id.
             this.mDirtyFlags = 1;
         }

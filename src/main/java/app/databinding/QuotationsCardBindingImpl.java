@@ -1,9 +1,9 @@
 package app.databinding;
 
-import android.databinding.ObservableField;
 import android.databinding.DataBindingComponent;
-import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,7 +61,7 @@ public class QuotationsCardBindingImpl extends QuotationsCardBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId matches the index passed to a(...) in executeBindings(): 0 image, 1 description, 2 name.
+    // localFieldId matches the index passed to updateRegistration in executeBindings(): 0 image, 1 description, 2 name.
     switch (localFieldId) {
       case 0: {
         return onChangeItemImage((ObservableField<java.lang.String>) object,

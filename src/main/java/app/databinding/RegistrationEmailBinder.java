@@ -21,7 +21,7 @@ public class RegistrationEmailBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         final String newValue = TextViewBindingAdapter.getTextString(binding.emailField);
-        final RegistrationViewModel viewModel = binding.mViewModel;
+        final RegistrationViewModel viewModel = binding.viewModel;
         final boolean hasViewModel = viewModel != null;
         // If the view model, its form or the email LiveData is null, the edit is dropped without
         // error. setValue must run on the main thread.

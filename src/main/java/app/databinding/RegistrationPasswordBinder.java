@@ -22,7 +22,7 @@ public class RegistrationPasswordBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         final String newValue = TextViewBindingAdapter.getTextString(binding.firstNameField);
-        final RegistrationViewModel viewModel = binding.mViewModel;
+        final RegistrationViewModel viewModel = binding.viewModel;
         final boolean hasViewModel = viewModel != null;
         // If the view model, its form or the target LiveData is null, the edit is dropped without
         // error. setValue must run on the main thread.

@@ -43,7 +43,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public final RelativeLayout emptyState;
 
   @NonNull
-  public final OfflineBinding2 headerBinding;
+  public final OfflineRetryBinding headerBinding;
 
   @NonNull
   public final ArticleHeaderBinding footerBinding;
@@ -54,7 +54,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinator, ConstraintCardBinding toolbar, ProgressBar progressBar,
       RecyclerView resultsList, AppBarLayout appbar, RelativeLayout emptyState,
-      OfflineBinding2 headerBinding, ArticleHeaderBinding footerBinding,
+      OfflineRetryBinding headerBinding, ArticleHeaderBinding footerBinding,
       MaterialSearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinator = coordinator;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -46,7 +46,7 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
     // The views are mapped once and shared between the base constructor and this one.
     private SeasonStatsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // There are six local fields, one per included binding, matching onFieldChange ids 0 to 5.
-        super(bindingComponent, view, 6, (AttackStatsBinding) views[5], (StatsBaseBinding) views[6], (MatchStatsBaseBinding) views[8], (ImageView) views[10], (LinearLayout) views[1], (MatchStatsBinding) views[4], (LinearLayout) views[9], (StatsBinding) views[7], (SwipeRefreshLayout) views[0], (OfflineBinding2) views[3], (NestedScrollView) views[12], (TextView) views[11]);
+        super(bindingComponent, view, 6, (AttackStatsBinding) views[5], (StatsBaseBinding) views[6], (MatchStatsBaseBinding) views[8], (ImageView) views[10], (LinearLayout) views[1], (MatchStatsBinding) views[4], (LinearLayout) views[9], (StatsBinding) views[7], (SwipeRefreshLayout) views[0], (OfflineRetryBinding) views[3], (NestedScrollView) views[12], (TextView) views[11]);
         this.dirtyFlags = -1L;
         statsLayout.setTag(null);
         this.rootLayout = (LinearLayout) views[2];
@@ -66,11 +66,11 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
         // Each included binding has its own dirty flags, so each is invalidated here and checked
         // in hasPendingBindings.
         this.statsPlaceholder.invalidateAll();
-        this.matchesStats.invalidateAll();
-        this.attackStats.invalidateAll();
-        this.defenceStats.invalidateAll();
-        this.performanceStats.invalidateAll();
-        this.disciplineStats.invalidateAll();
+        this.statsSummary.invalidateAll();
+        this.statsHeader.invalidateAll();
+        this.statsGoals.invalidateAll();
+        this.statsFooter.invalidateAll();
+        this.statsCards.invalidateAll();
         requestRebind();
     }
 
@@ -84,19 +84,19 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
         if(this.statsPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if(this.matchesStats.hasPendingBindings()) {
+        if(this.statsSummary.hasPendingBindings()) {
             return true;
         }
-        if(this.attackStats.hasPendingBindings()) {
+        if(this.statsHeader.hasPendingBindings()) {
             return true;
         }
-        if(this.defenceStats.hasPendingBindings()) {
+        if(this.statsGoals.hasPendingBindings()) {
             return true;
         }
-        if(this.performanceStats.hasPendingBindings()) {
+        if(this.statsFooter.hasPendingBindings()) {
             return true;
         }
-        if(this.disciplineStats.hasPendingBindings()) {
+        if(this.statsCards.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
      */
     @Override
     public void setViewModel(FixtureStatsHolder ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -138,11 +138,11 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statsPlaceholder.setLifecycleOwner(lifecycleOwner);
-        this.matchesStats.setLifecycleOwner(lifecycleOwner);
-        this.attackStats.setLifecycleOwner(lifecycleOwner);
-        this.defenceStats.setLifecycleOwner(lifecycleOwner);
-        this.performanceStats.setLifecycleOwner(lifecycleOwner);
-        this.disciplineStats.setLifecycleOwner(lifecycleOwner);
+        this.statsSummary.setLifecycleOwner(lifecycleOwner);
+        this.statsHeader.setLifecycleOwner(lifecycleOwner);
+        this.statsGoals.setLifecycleOwner(lifecycleOwner);
+        this.statsFooter.setLifecycleOwner(lifecycleOwner);
+        this.statsCards.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -163,7 +163,7 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
             case 4:
                 return onChangePerformanceStats((StatsBinding) object, fieldId);
             case 5:
-                return onChangeOfflineLayout((OfflineBinding2) object, fieldId);
+                return onChangeOfflineLayout((OfflineRetryBinding) object, fieldId);
         }
         return false;
     }
@@ -218,7 +218,7 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
         return false;
     }
 
-    public final boolean onChangeOfflineLayout(OfflineBinding2 OfflineLayout, int fieldId) {
+    public final boolean onChangeOfflineLayout(OfflineRetryBinding OfflineLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
@@ -237,22 +237,22 @@ public class SeasonStatsBindingImpl extends StatsFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FixtureStatsHolder viewModel = this.viewModel;
+        FixtureStatsHolder viewModel = this.mViewModel;
         // 384 is 128 (view model set) plus 256 (invalidate all). Changes inside included bindings,
         // bits 1 to 32, do not push the model again.
         if ((dirtyFlags & 384) != 0) {
-            this.attackStats.setStatsViewModel(viewModel);
-            this.defenceStats.setMatchStats(viewModel);
-            this.disciplineStats.setModel(viewModel);
-            this.matchesStats.setMatchViewModel(viewModel);
-            this.performanceStats.setViewModel(viewModel);
+            this.statsHeader.setModel(viewModel);
+            this.statsGoals.setStatsViewModel(viewModel);
+            this.statsCards.setMatchViewModel(viewModel);
+            this.statsSummary.setMatchStats(viewModel);
+            this.statsFooter.setViewModel(viewModel);
         }
         // Included bindings always run their own pending work, whatever this binding's flags hold.
         ViewDataBinding.executeBindingsOn(this.statsPlaceholder);
-        ViewDataBinding.executeBindingsOn(this.matchesStats);
-        ViewDataBinding.executeBindingsOn(this.attackStats);
-        ViewDataBinding.executeBindingsOn(this.defenceStats);
-        ViewDataBinding.executeBindingsOn(this.performanceStats);
-        ViewDataBinding.executeBindingsOn(this.disciplineStats);
+        ViewDataBinding.executeBindingsOn(this.statsSummary);
+        ViewDataBinding.executeBindingsOn(this.statsHeader);
+        ViewDataBinding.executeBindingsOn(this.statsGoals);
+        ViewDataBinding.executeBindingsOn(this.statsFooter);
+        ViewDataBinding.executeBindingsOn(this.statsCards);
     }
 }

@@ -89,7 +89,7 @@ public class SquadImportBinding extends DefaultProfileBinding {
             this.dirtyFlags = 0;
         }
         String playerMatchName2 = null;
-        final PlayerProfileItem playerProfileItem = this.viewModel;
+        final PlayerProfileItem playerProfileItem = this.mViewModel;
 
         // 0xc covers 0x4 (view model set) and 0x8 (full rebind).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -115,7 +115,7 @@ public class SquadImportBinding extends DefaultProfileBinding {
             if (this.headerIcon.isInflated()) {
                 this.headerIcon.getBinding().setVariable(3, playerProfileItem);
             }
-            this.infoLayout.setViewModel(playerProfileItem);
+            this.infoLayout.setPlayerViewModel(playerProfileItem);
             this.headerLayout.setViewModel(playerProfileItem);
             TextViewBindingAdapter.setText(this.footerText, playerMatchName2);
         }
@@ -171,7 +171,7 @@ public class SquadImportBinding extends DefaultProfileBinding {
 
     @Override
     public void setViewModel(PlayerProfileItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x4 marks the view model as changed. 3 is its variable id, matching setVariable.
             this.dirtyFlags |= 0x4L;

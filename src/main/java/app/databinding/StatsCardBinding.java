@@ -203,7 +203,7 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
         String titleText = null;
         int subtitleBackgroundRes = 0;
 
-        MatchViewModel cardItem = mCardItem;
+        MatchViewModel cardItem = this.cardItem;
         // Each field block runs when its own bit, 0x1000 or 0x2000 is set. For example,
         // setCardItem sets only 0x1000, and 0x1000 & 0x3001 != 0, so all twelve fields are re-read
         // and re-registered. A lone title change (0x800) re-reads only the title.
@@ -416,7 +416,7 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
     // callback impls
     @Override
     public final void onClick(int sourceId, View callbackArg) {
-        MatchViewModel cardItem = mCardItem;
+        MatchViewModel cardItem = this.cardItem;
         boolean cardItemNotNull = cardItem != null;
         if (cardItemNotNull) {
             MatchViewModel.Listener cardItemCallback = cardItem.listener;
@@ -493,7 +493,7 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
     @Override
     public void setCardItem(MatchViewModel CardItem) {
         // The field is written outside the lock; only the dirty flag is guarded.
-        this.mCardItem = CardItem;
+        this.cardItem = CardItem;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }

@@ -37,7 +37,7 @@ public abstract class StatsFragmentBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final OfflineBinding2 statsPlaceholder;
+  public final OfflineRetryBinding statsPlaceholder;
 
   public final NestedScrollView scrollView;
   public FixtureStatsHolder mViewModel;
@@ -45,7 +45,7 @@ public abstract class StatsFragmentBinding extends ViewDataBinding {
   public StatsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AttackStatsBinding headerStats, StatsBaseBinding goalsStats, MatchStatsBaseBinding cardStats,
       ImageView imageView, LinearLayout statsLayout, MatchStatsBinding summaryStats, LinearLayout content,
-      StatsBinding footerStats, SwipeRefreshLayout refreshLayout, OfflineBinding2 empty, NestedScrollView scrollView,
+      StatsBinding footerStats, SwipeRefreshLayout refreshLayout, OfflineRetryBinding empty, NestedScrollView scrollView,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statsHeader = headerStats;

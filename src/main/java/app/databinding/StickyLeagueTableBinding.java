@@ -18,7 +18,7 @@ import tv.tortetor.R;
  */
 public abstract class StickyLeagueTableBinding extends ViewDataBinding {
 
-	public final OfflineBinding2 offlineLayout;
+	public final OfflineRetryBinding offlineLayout;
 	public final LinearLayout contentLayout;
 	public final SwipeRefreshLayout refreshLayout;
 	public final StickyHeaderRecyclerView recyclerView;
@@ -26,7 +26,7 @@ public abstract class StickyLeagueTableBinding extends ViewDataBinding {
 	/**
 	 * placeholderIcon and noResults are accepted but not kept as fields.
 	 */
-	public StickyLeagueTableBinding(Object bindingComponent, View _root, int _localFieldCount, ImageView placeholderIcon, OfflineBinding2 offlineLayout, LinearLayout contentLayout, SwipeRefreshLayout refreshLayout, StickyHeaderRecyclerView recyclerView, TextView noResults) {
+	public StickyLeagueTableBinding(Object bindingComponent, View _root, int _localFieldCount, ImageView placeholderIcon, OfflineRetryBinding offlineLayout, LinearLayout contentLayout, SwipeRefreshLayout refreshLayout, StickyHeaderRecyclerView recyclerView, TextView noResults) {
 		super(bindingComponent, _root, _localFieldCount);
 		this.offlineLayout = offlineLayout;
 		// The included binding is linked back to this one so its changes reach the containing

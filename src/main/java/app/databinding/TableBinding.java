@@ -21,7 +21,7 @@ public class TableBinding extends LeagueTableBinding {
     public TableBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TableLayout) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
-        this.tableLayout.setTag(null);
+        this.leagueTable.setTag(null);
         // Uses the data binding library's R for the dataBinding tag id.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

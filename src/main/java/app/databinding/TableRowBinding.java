@@ -1,10 +1,10 @@
 package app.databinding;
 
-import android.databinding.ObservableField;
 import android.databinding.DataBindingComponent;
-import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;

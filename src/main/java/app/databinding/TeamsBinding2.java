@@ -1,8 +1,8 @@
 package app.databinding;
 
-import android.databinding.DataBindingComponent;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;

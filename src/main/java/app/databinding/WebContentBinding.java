@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
  * Base for the web content layout with an included offline view.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
-    public final OfflineBinding2 contentBinding;
+    public final OfflineRetryBinding contentBinding;
     public final RelativeLayout containerLayout;
     public final ProgressBar progressBar;
     public final WebView webView;
 
     public WebContentBinding(Object bindingComponent, View root, int localFieldCount,
-                             final OfflineBinding2 contentBinding, WebView webView, final RelativeLayout containerLayout,
+                             final OfflineRetryBinding contentBinding, WebView webView, final RelativeLayout containerLayout,
                              final ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.contentBinding = contentBinding;

@@ -23,7 +23,7 @@ public class WebViewFragmentBinding extends WebContentBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slot 1 is the included offline_layout, cast to EmptyStateBinding below. Slots 2 and 3
+        // Slot 1 is the included offline_layout, cast to OfflineRetryBinding below. Slots 2 and 3
         // come from view ids, and slot 0 is the root.
         VIEWS_WITH_IDS = GeneratedOutlineSupport.a(INCLUDES, 0, new String[]{"offline_layout"}, new int[]{1}, new int[]{R.layout.offline_layout});
         VIEWS_WITH_IDS.put(R.id.webview, 2);
@@ -38,8 +38,8 @@ public class WebViewFragmentBinding extends WebContentBinding {
 
     // Maps the layout's views once and hands them to the superclass.
     private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: field 0 is the offline include, handled in a(int, Object, int).
-        super(bindingComponent, root, 1, (EmptyStateBinding) bindings[1], (WebView) bindings[2], (RelativeLayout) bindings[0], (ProgressBar) bindings[3]);
+        // Local field count 1: field 0 is the offline include, handled in onFieldChange.
+        super(bindingComponent, root, 1, (OfflineRetryBinding) bindings[1], (WebView) bindings[2], (RelativeLayout) bindings[0], (ProgressBar) bindings[3]);
 
         this.containerLayout.setTag(null);
 
@@ -98,12 +98,12 @@ public class WebViewFragmentBinding extends WebContentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOfflineLayout((EmptyStateBinding) object, fieldId);
+                return onChangeOfflineLayout((OfflineRetryBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeOfflineLayout(EmptyStateBinding offlineLayout, int fieldId) {
+    public final boolean onChangeOfflineLayout(OfflineRetryBinding offlineLayout, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and leaves the flags
         // alone.
         if (fieldId == 0) {

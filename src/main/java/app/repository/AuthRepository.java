@@ -132,7 +132,7 @@ public class AuthRepository
                 authManager.register(registrationRequest,
                                      new AutoLoginCallback(authManager, registrationCallback));
             } catch (Exception e) {
-                registrationCallback.onError(e);
+                registrationCallback.onFailure(e);
             }
         }
 

@@ -342,8 +342,8 @@ public class DataRepository {
      */
     public void updateUserPreferences(String emailId, boolean isEnabled){
         AppDaoImpl dao = (AppDaoImpl) store;
-        SupportSQLiteStatement statement = dao.updatePreferencesStatement.acquire();
-        dao.database.beginTransaction();
+        SupportSQLiteStatement statement = dao.__preparedStmtOfUpdateFavTeams.acquire();
+        dao.__db.beginTransaction();
         try {
             statement.bindLong(1, isEnabled ? 1 : 0);
             statement.bindLong(2, isEnabled ? 1 : 0);
@@ -354,12 +354,12 @@ public class DataRepository {
                 statement.bindString(4, emailId);
             }
             statement.executeUpdateDelete();
-            dao.database.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
         } finally {
             // The pooled statement is released after the transaction ends, even when the update
             // throws, so a later acquire can reuse it.
-            dao.database.endTransaction();
-            dao.updatePreferencesStatement.release(statement);
+            dao.__db.endTransaction();
+            dao.__preparedStmtOfUpdateFavTeams.release(statement);
         }
         FeedCache.setAutoPlay(isEnabled);
         FeedCache.setEnabled(isEnabled);
@@ -437,12 +437,12 @@ public class DataRepository {
         if (articleId == -1) {
             // insert was ignored, so pass the article to the update adapter
             AppDaoImpl dao = (AppDaoImpl) store;
-            dao.database.beginTransaction();
+            dao.__db.beginTransaction();
             try {
-                dao.articleUpdateAdapter.handle(articleInfo);
-                dao.database.setTransactionSuccessful();
+                dao.__updateAdapterOfArticleInfo.handle(articleInfo);
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.database.endTransaction();
+                dao.__db.endTransaction();
             }
         }
 
@@ -620,15 +620,15 @@ public class DataRepository {
                 articleContentInfo.setId(metadata.getId());
                 articleContentInfo.setMessage(metadata.getMessage());
                 AppDaoImpl dao = (AppDaoImpl) store;
-                dao.database.beginTransaction();
+                dao.__db.beginTransaction();
                 long contentId;
                 // Each content row and each gallery item commits in its own transaction, so an
                 // exception partway through leaves the rows written before it saved.
                 try {
-                    contentId = dao.articleContentInsertionAdapter.insertAndReturnId(articleContentInfo);
-                    dao.database.setTransactionSuccessful();
+                    contentId = dao.__insertionAdapterOfArticleContentInfo.insertAndReturnId(articleContentInfo);
+                    dao.__db.setTransactionSuccessful();
                 } finally {
-                    dao.database.endTransaction();
+                    dao.__db.endTransaction();
                 }
                 // Gallery items are written only when the content row was inserted (id not -1).
                 // They are keyed by dxpId alone, so items from several gallery blocks of one
@@ -643,12 +643,12 @@ public class DataRepository {
                             itemInfo.setType(galleryItem.getType());
                             itemInfo.setFileName(galleryItem.getFilename());
                             AppDaoImpl galleryDao = (AppDaoImpl) store;
-                            galleryDao.database.beginTransaction();
+                            galleryDao.__db.beginTransaction();
                             try {
-                                galleryDao.galleryItemInsertionAdapter.insertAndReturnId(itemInfo);
-                                galleryDao.database.setTransactionSuccessful();
+                                galleryDao.__insertionAdapterOfGalleryItemInfo.insertAndReturnId(itemInfo);
+                                galleryDao.__db.setTransactionSuccessful();
                             } finally {
-                                galleryDao.database.endTransaction();
+                                galleryDao.__db.endTransaction();
                             }
                         }
                     }
@@ -665,8 +665,8 @@ public class DataRepository {
     public void updateLoggedInState(boolean isLoggedIn, String emailId) {
         executors.diskIO.execute(() -> {
             AppDaoImpl dao = (AppDaoImpl) store;
-            SupportSQLiteStatement statement = dao.updateLoggedInStatement.acquire();
-            dao.database.beginTransaction();
+            SupportSQLiteStatement statement = dao.__preparedStmtOfUpdateLoggedIn.acquire();
+            dao.__db.beginTransaction();
             try {
                 statement.bindLong(1, isLoggedIn ? 1 : 0);
                 if (emailId == null) {
@@ -675,10 +675,10 @@ public class DataRepository {
                     statement.bindString(2, emailId);
                 }
                 statement.executeUpdateDelete();
-                dao.database.setTransactionSuccessful();
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.database.endTransaction();
-                dao.updateLoggedInStatement.release(statement);
+                dao.__db.endTransaction();
+                dao.__preparedStmtOfUpdateLoggedIn.release(statement);
             }
         });
     }

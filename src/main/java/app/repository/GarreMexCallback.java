@@ -35,12 +35,12 @@ public class GarreMexCallback implements app.network.callback.GarreMexCallback
             GarreMexInfo garreMexInfo = new GarreMexInfo(garreMexId, articleJson);
             AppDaoImpl dao = (AppDaoImpl) appContainer.store;
             // The insert runs inside its own transaction on the disk executor.
-            dao.database.beginTransaction();
+            dao.__db.beginTransaction();
             try {
-                dao.garreMexInsertionAdapter.insertAndReturnId(garreMexInfo);
-                dao.database.setTransactionSuccessful();
+                dao.__insertionAdapterOfMatchInfo.insertAndReturnId(garreMexInfo);
+                dao.__db.setTransactionSuccessful();
             } finally {
-                dao.database.endTransaction();
+                dao.__db.endTransaction();
             }
         });
         // Posted without waiting for the insert to complete.

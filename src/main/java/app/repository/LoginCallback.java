@@ -50,7 +50,7 @@ public class LoginCallback implements AuthListener
     }
 
     @Override
-    public void onError(Exception e){
+    public void onFailure(Exception e){
         GenericServerError serverError = C.toServerError(repository.context, e);
         liveData.postValue(Resource.error(repository.context.getString(R.string.empty_string),
                 new LoginResult(R.string.network_error_title, serverError.getMessage())));

@@ -39,7 +39,7 @@ public class MenFixturesCallback implements app.network.callback.MenFixturesCall
             List<Matches> matches = response.getFixtures().getMatches();
             // A null or empty list leaves the cached rows in place instead of wiping them.
             if (matches != null && !matches.isEmpty()) {
-                repository.store.deleteMatches(0);
+                repository.store.deleteFixtureMatches(0);
                 for (Matches match : matches) {
                     // This tag must match the deleteMatches argument so the next refresh replaces
                     // these rows.
@@ -49,18 +49,18 @@ public class MenFixturesCallback implements app.network.callback.MenFixturesCall
             }
             List<Standings> league = response.getFixtures().getLeague();
             if (league != null && !league.isEmpty()) {
-                repository.store.deleteStandings(0);
+                repository.store.deleteLeagueTable(0);
                 for (Standings standings : league) {
                     standings.setFixtureType(0);
                 }
                 repository.store.insertStandings(league);
             }
             if (response.getFixtures().getStats() != null && !response.getFixtures().getStats().isEmpty()) {
-                repository.store.deleteStats(0);
+                repository.store.deleteFixturesStats(0);
                 // All stats are stored as a single JSON string row for this fixture type.
                 String statsJson = new Gson().toJson(response.getFixtures().getStats());
                 FixturesStatsInfo info = new FixturesStatsInfo(0, statsJson);
-                repository.store.insertStats(info);
+                repository.store.insertFixturesStats(info);
             }
         });
         // Posted right away, so observers may see it before the cache writes finish.

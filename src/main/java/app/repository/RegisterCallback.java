@@ -36,7 +36,7 @@ public class RegisterCallback implements AuthListener
     }
 
     @Override
-    public void onError(Exception e)
+    public void onFailure(Exception e)
     {
         String logMessage = "Register errror:" + e.getMessage();
         GenericServerError serverError = C.toServerError(repository.context, e);

@@ -47,14 +47,14 @@ public class TopNewsCallback implements TopNewsFeedCallback
                 // remove all stored top news before inserting the new ones
                 AppDaoImpl dao = (AppDaoImpl) appContainer.store;
                 // Shared statement. It is released in finally, after the transaction ends.
-                SupportSQLiteStatement statement = dao.deleteTopNewsStatement.acquire();
-                dao.database.beginTransaction();
+                SupportSQLiteStatement statement = dao.__preparedStmtOfDeleteAllTopNews.acquire();
+                dao.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    dao.database.setTransactionSuccessful();
+                    dao.__db.setTransactionSuccessful();
                 } finally {
-                    dao.database.endTransaction();
-                    dao.deleteTopNewsStatement.release(statement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfDeleteAllTopNews.release(statement);
                 }
             }
             // The inserts run outside the delete's transaction, one call per entry. Each entry

@@ -32,8 +32,8 @@ public class UserInfoDbWriter implements AuthListener
             AppDaoImpl dao = (AppDaoImpl) repository.userDao;
             // The statement is shared. It must be released in the finally block so the next caller
             // can acquire it again.
-            SupportSQLiteStatement statement = dao.updateUserStatement.acquire();
-            dao.database.beginTransaction();
+            SupportSQLiteStatement statement = dao.__preparedStmtOfUpdateUser.acquire();
+            dao.__db.beginTransaction();
             try {
                 if(firstName == null) {
                     statement.bindNull(1);
@@ -67,11 +67,11 @@ public class UserInfoDbWriter implements AuthListener
                 // The transaction is marked successful only after the update has run. If the
                 // update throws, endTransaction ends it uncommitted.
                 statement.executeUpdateDelete();
-                dao.database.setTransactionSuccessful();
+                dao.__db.setTransactionSuccessful();
             } finally {
                 // The transaction is ended before the statement goes back to the shared slot.
-                dao.database.endTransaction();
-                dao.updateUserStatement.release(statement);
+                dao.__db.endTransaction();
+                dao.__preparedStmtOfUpdateUser.release(statement);
             }
         });
     }

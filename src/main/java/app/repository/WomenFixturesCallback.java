@@ -39,7 +39,7 @@ public class WomenFixturesCallback implements app.network.callback.WomenFixtures
             List<Matches> matches = response.getFixtures().getMatches();
             // A null or empty list keeps the previous cached rows.
             if (matches != null && !matches.isEmpty()) {
-                repository.store.deleteMatches(1);
+                repository.store.deleteFixtureMatches(1);
                 for (Matches match : matches) {
                     // This tag must match the deleteMatches argument so the next refresh replaces
                     // these rows.
@@ -50,18 +50,18 @@ public class WomenFixturesCallback implements app.network.callback.WomenFixtures
 
             List<Standings> league = response.getFixtures().getLeague();
             if (league != null && !league.isEmpty()) {
-                repository.store.deleteStandings(1);
+                repository.store.deleteLeagueTable(1);
                 for (Standings standings : league) {
                     standings.setFixtureType(1);
                 }
                 repository.store.insertStandings(league);
             }
             if (response.getFixtures().getStats() != null && !response.getFixtures().getStats().isEmpty()) {
-                repository.store.deleteStats(1);
+                repository.store.deleteFixturesStats(1);
                 // All stats are stored as a single JSON string row for this fixture type.
                 String statsJson = new Gson().toJson(response.getFixtures().getStats());
                 FixturesStatsInfo info = new FixturesStatsInfo(1, statsJson);
-                repository.store.insertStats(info);
+                repository.store.insertFixturesStats(info);
             }
         });
         // Posted right away, so observers may see it before the cache writes finish.

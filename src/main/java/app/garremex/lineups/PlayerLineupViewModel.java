@@ -37,10 +37,10 @@ public class PlayerLineupViewModel {
 
         final ClubLookup lookup = ClubLookup.getInstance();
         final String _matchName = player.getMatchname();
-        final HashMap<String, Integer> fxiconMap = lookup.fxiconIds;
+        final HashMap<String, Integer> fxiconMap = lookup.playerAvatars;
         // Falls back to ic_avatar when the map is null or has no entry for this exact match name.
         final int _resid = null == fxiconMap || !fxiconMap.containsKey(_matchName)
-                ? R.drawable.ic_avatar : lookup.fxiconIds.get(_matchName);
+                ? R.drawable.ic_avatar : lookup.playerAvatars.get(_matchName);
         avatarRes = new ObservableInt(_resid);
     }
 }

@@ -21,6 +21,7 @@ import app.databinding.ArticleDetailsBindingImpl;
 import app.databinding.ArticleYoutubeViewBindingImpl;
 import app.databinding.AttackStatsBindingImpl;
 import app.databinding.BlogCommentaryCardBindingImpl;
+import app.databinding.BrinoVioUserSpaceBindingImpl;
 import app.databinding.CarouselItemBindingImpl;
 import app.databinding.ClickableCardBinding;
 import app.databinding.ConstraintOfflineLayoutBinding;
@@ -123,7 +124,6 @@ import app.databinding.TeamsBinding2;
 import app.databinding.TextItemBinding;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.TopLoadingProgressBindingImpl;
-import app.databinding.BrinoVioUserSpaceBindingImpl;
 import app.databinding.WebViewBinding;
 import app.databinding.WebViewFragmentBinding;
 

@@ -515,7 +515,8 @@ public class LfcNowApplication extends Application  {
      */
     public final void initApi(){
         ErrorMessageResolver.Interceptors baseUrl = new ErrorMessageResolver.Interceptors();
-        baseUrl.url = "https://app.example/mobile/";
+        // The api.baseUrl system property points the app at another server, such as the content-server stand-in.
+        baseUrl.url = System.getProperty("api.baseUrl", "https://app.example/mobile/");
         baseUrl.resources = getResources();
         String finalBaseUrl = baseUrl.url;
 

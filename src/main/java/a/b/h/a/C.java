@@ -106,7 +106,7 @@ public final class C {
 
     public static boolean e(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo network = manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
 
@@ -273,7 +273,7 @@ public final class C {
     public static long c(String date, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(date).getTime();
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return 0;
         }
     }

@@ -98,7 +98,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
         // Seeds the connectivity state so a first "connected" emission is not taken as a
         // reconnection.
-        connected	= isNetworkAvailable();
+        connected	= C.e(this);
 
 
         dxpId = getIntent().getStringExtra(EXTRA_DXP_ID);

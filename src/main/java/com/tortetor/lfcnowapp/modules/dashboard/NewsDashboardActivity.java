@@ -102,7 +102,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 		sharedViewModel = ViewModelProviders.of(this)
 				.get(SharedViewModel.class);
 
-		application.getSession(this);
+		application.setSession(this);
 
 		Context context = binding.menuLayout.recyclerView.getContext();
 

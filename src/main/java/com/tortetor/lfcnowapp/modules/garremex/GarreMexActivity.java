@@ -72,7 +72,7 @@ public class GarreMexActivity extends BaseActivity {
 		factory.repository = new GarreMexData(app.getAppRepository());
 		blogViewModel = ViewModelProviders.of(this, factory).get(MatchDayBlogViewModel.class);
 		sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel.class);
-		app.getSession(this);
+		app.setSession(this);
 		// Missing extras default to 0 for both the fixture id and the type.
 		int fixtureId = getIntent().getIntExtra("DXPID", 0);
 		fixtureType = getIntent().getIntExtra("FIXTURE_TYPE", 0);
