@@ -58,12 +58,12 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         String email = C.a(activityListener, "PREF_LIVERPOOL_EMAIL");
         if (!TextUtils.isEmpty(email)) {
             // retrieve user from saved email
-            viewModel.getRepository().userStore.userInfoDao.getUser(email).observe(this, userInfo -> {
+            viewModel.getRepository().userStore.getUserInfo(email).observe(this, userInfo -> {
                 if (userInfo != null) {
                         FeedCache.setAutoPlay(userInfo.isNewsUpdatesEnabled());
                         FeedCache.setEnabled(userInfo.isMatchesUpdatesEnabled());
                         FeedCache.setMuted(userInfo.isPromosUpdatesEnabled());
-                        binding.fingerprintLink.setVisibility(userInfo.isFingerPrintEnabled() ? View.VISIBLE : View.GONE);
+                        binding.footerText.setVisibility(userInfo.isFingerPrintEnabled() ? View.VISIBLE : View.GONE);
 
                         if (userInfo.isFingerPrintEnabled()) {
                             showFingerprintPrompt();
@@ -72,17 +72,17 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
             });
         }
 
-        binding.forgotPasswordLink.setPaintFlags(binding.forgotPasswordLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.fingerprintLink.setPaintFlags(binding.fingerprintLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.passwordError.setPaintFlags(binding.passwordError.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.footerText.setPaintFlags(binding.footerText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         TermsSpan termsSpan = new TermsSpan(this);
         PrivacySpan privacySpan = new PrivacySpan(this);
         // The two arrays are matched by index: each phrase gets the span at the same position.
-        C.a(binding.termsText, new String[]{"Terms and Conditions", "Privacy Policy"}, new ClickableSpan[]{termsSpan, privacySpan});
+        C.a(binding.linkText, new String[]{"Terms and Conditions", "Privacy Policy"}, new ClickableSpan[]{termsSpan, privacySpan});
 
         viewModel.getClearFormEvent().observe(this, aVoid -> {
             C.a(getActivity(), "https://www.club.example/my-account/login/forgotten-password", "");
-            C.a(getActivity(), binding.forgotPasswordLink.getText().toString(), "https://www.club.example/my-account/login/forgotten-password", "LoginScreen");
+            C.a(getActivity(), binding.passwordError.getText().toString(), "https://www.club.example/my-account/login/forgotten-password", "LoginScreen");
         });
 
 
@@ -95,7 +95,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                 binding.setResource(loginResultResource);
 
                 if (loginResultResource.status == Status.SUCCESS) {
-                    binding.loadingIndicator.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
 
                     final String oEmail =  viewModel.getValidator().email.getValue();
                     final String oPassword = viewModel.getValidator().password.getValue();
@@ -157,7 +157,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                     C.a(getActivity(), "login", params );
 
                 } else if (loginResultResource.status == Status.ERROR) {
-                    binding.loadingIndicator.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     // Re-enabled here because the LOADING branch disables it.
                     binding.loginButton.setClickable(true);
                     // Handle Network Errors
@@ -177,7 +177,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                     // Any other error is shown as the form's general error.
                     validator.generalError.setValue(loginResultResource.data.message);
                 } else if (loginResultResource.status == Status.LOADING) {
-                    binding.loadingIndicator.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     // Disabled while loading so a second submit cannot start.
                     binding.loginButton.setClickable(false);
                 }
@@ -187,8 +187,8 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         // Observe validation errors
         LoginFormState formState = viewModel.getValidator();
         // Each validation result recolours the hint of its field.
-        formState.emailError.observe(this, resId -> updateHintColor(binding.emailLayout, resId));
-        formState.passwordError.observe(this, resId -> updateHintColor(binding.passwordLayout, resId));
+        formState.emailError.observe(this, resId -> updateHintColor(binding.passwordLayout, resId));
+        formState.passwordError.observe(this, resId -> updateHintColor(binding.usernameInputLayout, resId));
     }
 
     /**

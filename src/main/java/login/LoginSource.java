@@ -29,7 +29,7 @@ public class LoginSource {
         // password yields NullLiveData and no request is made.
         loginResult = Transformations.switchMap(credentials, input -> {
             if (input.email == null || input.password == null || input.email.length() == 0 || input.password.length() == 0) {
-                return new NullLiveData();
+                return new NullLiveData<Resource<LoginResult>>();
             }
             LiveData<Resource<LoginResult>> result = repository.login(input.email, input.password);
             return result;

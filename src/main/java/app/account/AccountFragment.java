@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.databinding.AccountFragmentBinding;
+import app.databinding.BrinoVioFragmentBinding;
 import app.brinovio.loggedin.LoggedInFragment;
 import app.brinovio.loggedout.LoggedOutFragment;
 import app.account.notifications.NotificationsDialog;
@@ -20,6 +20,7 @@ import app.session.BaseFragment;
 
 import com.tortetor.lfcnowapp.db.entities.UserInfo;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
+import com.tortetor.lfcnowapp.modules.discover.DiscoverLfcActivity;
 import com.tortetor.lfcnowapp.modules.notification.NotificationActivity;
 
 import tv.tortetor.R;
@@ -28,11 +29,11 @@ import tv.tortetor.R;
  * Account screen. It places a logged-in or logged-out child in the user space container, depending
  * on the user info.
  */
-public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
+public class AccountFragment extends BaseFragment<BrinoVioFragmentBinding> {
     public final String tag = AccountFragment.class.getSimpleName();
     public BrinoVioViewModel viewModel;
     public LoggedInFragment loggedInFragment;
-    public AccountFragmentBinding binding;
+    public BrinoVioFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,9 +45,8 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = AccountFragmentBinding.inflate(inflater, container, false);
+        binding = BrinoVioFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setFragment(this);
         return binding.getRoot();
     }
 
@@ -84,6 +84,7 @@ public class AccountFragment extends BaseFragment<AccountFragmentBinding> {
         viewModel.getErrorEvents().observe(this, object -> {
             new ShareAppDialogFragment().show(getFragmentManager(), tag);
         });
+        viewModel.getClubSitesEvents().observe(this, object -> startActivity(new Intent(getActivity(), DiscoverLfcActivity.class)));
     }
 
     public final void showUserInfo(UserInfo userInfo) {

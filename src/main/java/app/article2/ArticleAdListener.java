@@ -16,6 +16,6 @@ public class ArticleAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         // An opened ad is reported through the owning adapter's item click listener.
-        owner.adapter.itemClickListener.openAd();
+        owner.adapter.itemClickListener.onAdOpened();
     }
 }

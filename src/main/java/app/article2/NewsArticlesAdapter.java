@@ -186,6 +186,8 @@ public class NewsArticlesAdapter extends RecyclerView.Adapter {
 	public class NativeAdHolder extends ItemViewHolder {
 
 		public PremiumAdBinding binding;
+		// Lets ArticleAdListener reach this adapter's click listener
+		public final NewsArticlesAdapter adapter = NewsArticlesAdapter.this;
 
 		public NativeAdHolder(PremiumAdBinding binding) {
 			super(binding.getRoot());

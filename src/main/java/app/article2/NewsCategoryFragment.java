@@ -16,7 +16,6 @@ import app.databinding.CategoryFragmentBinding;
 import app.news.CategoryArticlesViewModel;
 import app.session.BaseFragment;
 import app.ui.decoration.EdgeDecoration;
-import app.util.Helpers;
 
 import com.tortetor.lfcnowapp.db.entities.ArticleInfo;
 import com.tortetor.lfcnowapp.model.news.NewsAd;
@@ -78,7 +77,6 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = CategoryFragmentBinding.inflate(inflater, container, false);
-		binding.setFragment(this);
 		return binding.getRoot();
 	}
 
@@ -132,15 +130,15 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 			if (list == null || list.isEmpty()) {
 				if (C.e(activityListener)) {
 					binding.container.setVisibility(View.VISIBLE);
-					binding.toolbarBinding.placeholderLayout.setVisibility(View.GONE);
+					binding.toolbarBinding.offlineContainer.setVisibility(View.GONE);
 					adapter.setArticles(list);
 				} else {
 					int adapterSize = adapter.articles == null ? 0 : adapter.articles.size();
 					if (adapterSize == 0) {
 						binding.container.setVisibility(View.GONE);
-						binding.toolbarBinding.placeholderLayout.setVisibility(View.VISIBLE);
-						C.loadImage(this, R.drawable.img_offline, null, binding.toolbarBinding.placeholderImage);
-						binding.toolbarBinding.placeholderMessage.setText(getString(R.string.offline_message));
+						binding.toolbarBinding.offlineContainer.setVisibility(View.VISIBLE);
+						C.loadImage(this, R.drawable.img_offline, null, binding.toolbarBinding.offlineIcon);
+						binding.toolbarBinding.offlineContent.setText(getString(R.string.offline_message));
 						return;
 					}
 				}
@@ -148,13 +146,13 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 				// branch above displayed.
 				if (hasServerIssue) {
 					binding.container.setVisibility(View.GONE);
-					binding.toolbarBinding.placeholderLayout.setVisibility(View.VISIBLE);
-					C.loadImage(this, R.drawable.img_server_issue, null, binding.toolbarBinding.placeholderImage);
-					binding.toolbarBinding.placeholderMessage.setText(getString(R.string.lfc_currently_going_through_server_issues));
+					binding.toolbarBinding.offlineContainer.setVisibility(View.VISIBLE);
+					C.loadImage(this, R.drawable.img_server_issue, null, binding.toolbarBinding.offlineIcon);
+					binding.toolbarBinding.offlineContent.setText(getString(R.string.lfc_currently_going_through_server_issues));
 				}
 			} else {
 				binding.container.setVisibility(View.VISIBLE);
-				binding.toolbarBinding.placeholderLayout.setVisibility(View.GONE);
+				binding.toolbarBinding.offlineContainer.setVisibility(View.GONE);
 				// items is rebuilt in place. articles keeps only the articles, without ads.
 				adapter.loading = false;
 				if (adapter.items != null) adapter.items.clear();
@@ -210,7 +208,7 @@ public class NewsCategoryFragment extends BaseFragment<CategoryFragmentBinding> 
 		super.onResume();
 		// Set by onAdOpened and cleared after one report, so each ad opening is reported once.
 		if (pendingAdImpression) {
-			C.b(getActivity(), Helpers.newStringBuilder("Ad").append(C.c(tabPosition)).toString(), "CategoryFragment");
+			C.b(getActivity(), new StringBuilder("Ad").append(C.c(tabPosition)).toString(), "CategoryFragment");
 			pendingAdImpression = false;
 		}
 	}

@@ -5,8 +5,8 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
 
 /**
- * State for one news row. Only the Observable fields notify bindings; category and callback are
- * plain fields.
+ * State for one news row. Only the Observable fields notify bindings; category, link and callback
+ * are plain fields.
  */
 public class NewsItemState {
 
@@ -15,5 +15,6 @@ public class NewsItemState {
 	public ObservableField<String> imageUrl;
 	public ObservableLong timestamp;
 	public String category;
+	public String link;
 	public ArticleClickListener callback;
 }

@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.text.StringBuilders;
-
 import com.tortetor.lfcnowapp.LfcNowApplication;
 import com.tortetor.lfcnowapp.modules.dashboard.NewsDashboardActivity;
 import com.tortetor.lfcnowapp.modules.garremex.GarreMexActivity;
@@ -25,7 +23,7 @@ public class PushReceiver extends BroadcastReceiver {
         // A missing or different notification type fails this check, so nothing happens.
         if ("data".equals(intent.getStringExtra("wonderpushNotificationType"))) {
             Intent activityIntent = intent.getParcelableExtra("wonderpushReceivedPushNotification");
-            StringBuilders.newBuilder("initializeWonderPush - conditions getParcelableExtra ").append(activityIntent.getStringExtra("type")).toString();
+            new StringBuilder("initializeWonderPush - conditions getParcelableExtra ").append(activityIntent.getStringExtra("type")).toString();
             // The session is looked up again for each check and cast, and any other screen is
             // ignored.
             if (LfcNowApplication.getSession(application) instanceof NewsDashboardActivity) {

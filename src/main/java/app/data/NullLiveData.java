@@ -5,7 +5,7 @@ import android.arch.lifecycle.LiveData;
 /**
  * Observers get null as their first value once the main thread handles the posted value.
  */
-public class NullLiveData extends LiveData<Object> {
+public class NullLiveData<T> extends LiveData<T> {
     public NullLiveData() {
         // posts a null value to the main thread
         postValue(null);

@@ -164,7 +164,7 @@ public class AccountSettingsBinding extends LoggedInUserBinding implements Click
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.clearBackEvents();
                 }
                 break;
             }

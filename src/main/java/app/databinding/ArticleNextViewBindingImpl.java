@@ -183,7 +183,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
             // Worked mask: 0x31 = title 0x1 | view model 0x10 | full 0x20.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (articleViewModel != null) {
-                    articleViewModelTitle = articleViewModel.title;
+                    articleViewModelTitle = articleViewModel.thumbnail;
                 }
                 // Registration runs even when the field is null, so the watch on a previous view
                 // model's field is dropped.
@@ -194,7 +194,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (articleViewModel != null) {
-                    articleViewModelCount = articleViewModel.count;
+                    articleViewModelCount = articleViewModel.published;
                 }
                 updateRegistration(1, articleViewModelCount);
                 if (articleViewModelCount != null) {
@@ -204,7 +204,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (articleViewModel != null) {
-                    articleViewModelSubtitle = articleViewModel.subtitle;
+                    articleViewModelSubtitle = articleViewModel.collection;
                 }
                 updateRegistration(2, articleViewModelSubtitle);
                 if (articleViewModelSubtitle != null) {
@@ -213,7 +213,7 @@ public class ArticleNextViewBindingImpl extends NextArticleViewBinding implement
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (articleViewModel != null) {
-                    articleViewModelDescription = articleViewModel.description;
+                    articleViewModelDescription = articleViewModel.title;
                 }
                 updateRegistration(3, articleViewModelDescription);
                 if (articleViewModelDescription != null) {

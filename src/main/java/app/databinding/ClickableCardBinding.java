@@ -86,8 +86,8 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
       if ((dirtyFlags & 0xdL) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.visibility
-            viewModelVisibilityGet = viewModel.visibility;
+            // read viewModel.visible
+            viewModelVisibilityGet = viewModel.visible;
           }
         // Re-registering on each pass moves the listener to the current observable, or drops it
         // when the view model is null.
@@ -95,7 +95,7 @@ public class ClickableCardBinding extends ListItemBinding implements ClickHandle
 
 
         if (viewModelVisibilityGet != null) {
-          // read viewModel.visibility.get()
+          // read viewModel.visible.get()
           viewModelVisibility = viewModelVisibilityGet.get();
         }
       }

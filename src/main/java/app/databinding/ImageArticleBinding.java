@@ -102,20 +102,20 @@ public class ImageArticleBinding extends VideoArticleBinding  {
         ObservableField<String> videoTitle = null;
         String videoTitleGet = null;
 
-        // 0x7 covers all three bits, so any change rereads imageUrl and reloads the image.
+        // 0x7 covers all three bits, so any change rereads thumbnail and reloads the image.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (videoArticle != null) {
-                    // read videoArticle.imageUrl
-                    videoTitle = videoArticle.imageUrl;
+                    // read videoArticle.thumbnail
+                    videoTitle = videoArticle.thumbnail;
                 }
                 // Called even with null, so the slot always follows the current model's field.
                 updateRegistration(0, videoTitle);
 
 
                 if (videoTitle != null) {
-                    // read videoArticle.imageUrl.get()
+                    // read videoArticle.thumbnail.get()
                     videoTitleGet = videoTitle.get();
                 }
         }

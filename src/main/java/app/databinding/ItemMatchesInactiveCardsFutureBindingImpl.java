@@ -225,7 +225,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
                 ObservableField itemTitle;
                 // A null item gives null values, and those nulls are still written to the views.
                 if (item != null) {
-                    itemTitle = item.title;
+                    itemTitle = item.dateTime;
                 } else {
                     itemTitle = null;
                 }
@@ -241,7 +241,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 386) != 0) {
                 ObservableField itemDate;
                 if (item != null) {
-                    itemDate = item.date;
+                    itemDate = item.awayCrest;
                 } else {
                     itemDate = null;
                 }
@@ -257,7 +257,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 388) != 0) {
                 ObservableField itemTime;
                 if (item != null) {
-                    itemTime = item.time;
+                    itemTime = item.homeShort;
                 } else {
                     itemTime = null;
                 }
@@ -273,7 +273,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 392) != 0) {
                 ObservableField itemScore;
                 if (item != null) {
-                    itemScore = item.score;
+                    itemScore = item.homeCrest;
                 } else {
                     itemScore = null;
                 }
@@ -289,7 +289,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 400) != 0) {
                 ObservableField itemStatus;
                 if (item != null) {
-                    itemStatus = item.status;
+                    itemStatus = item.awayShort;
                 } else {
                     itemStatus = null;
                 }
@@ -305,7 +305,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 416) != 0) {
                 ObservableField itemDescription;
                 if (item != null) {
-                    itemDescription = item.description;
+                    itemDescription = item.summary;
                 } else {
                     itemDescription = null;
                 }
@@ -321,7 +321,7 @@ public class ItemMatchesInactiveCardsFutureBindingImpl extends ItemMatchesInacti
             if ((dirtyFlags & 448) != 0) {
                 ObservableField itemBadge;
                 if (item != null) {
-                    itemBadge = item.badge;
+                    itemBadge = item.league;
                 } else {
                     itemBadge = null;
                 }

@@ -152,8 +152,8 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
             if ((dirtyFlags & 0xdL) != 0) {
                     ObservableBoolean modelEnabled = null;
                     if (model != null) {
-                        // read model.enabled
-                        modelEnabled = model.enabled;
+                        // read model.visible
+                        modelEnabled = model.visible;
                     }
                     // Registers slot 0 on the current observable, even when it is null, so a
                     // replaced or null model does not keep a stale registration.
@@ -167,8 +167,8 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
             if ((dirtyFlags & 0xeL) != 0) {
                     ObservableField modelName = null;
                     if (model != null) {
-                        // read model.name
-                        modelName = model.name;
+                        // read model.title
+                        modelName = model.title;
                     }
                     updateRegistration(1, modelName);
                     if (modelName != null) {
@@ -194,10 +194,10 @@ public class LeagueItemBinding extends LeagueItemBindingBase implements ClickHan
     public final void onClick(int callbackId, View callbackArg0) {
         TileState model = this.model;
         // TextUtils.isEmpty covers both null and "", so a tile without a value swallows the click.
-        if (model != null && !TextUtils.isEmpty(model.value)) {
-            TextCallback clickListener = model.clickListener;
+        if (model != null && !TextUtils.isEmpty(model.link)) {
+            TextCallback clickListener = model.listener;
             if (clickListener != null) {
-                clickListener.onResult(model.value);
+                clickListener.onResult(model.link);
             }
         }
     }

@@ -91,20 +91,20 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
         );
         // The layout tags were needed only to locate the views during mapBindings, so they are
         // cleared once each view is held in a field.
-        this.forgotPasswordButton.setTag(null);
-        this.loginButton.setTag(null);
-        this.passwordErrorView.setTag(null);
+        this.usernameLayout.setTag(null);
+        this.usernameInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.passwordContainer.setTag(null);
-        this.progressBar.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.loginButton.setTag(null);
+        this.footerText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.signUpButton.setTag(null);
-        this.emailErrorView.setTag(null);
-        this.emailContainer.setTag(null);
-        this.registerView.setTag(null);
-        this.usernameInput.setTag(null);
-        this.usernameLayout.setTag(null);
+        this.errorMessage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.passwordError.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerBottom.setTag(null);
         // listeners
         this.loginClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
         // The ids given to the three click listeners (3 above, then 1 and 2) must stay in step
@@ -350,8 +350,8 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                     }
                 }
                 // The view argument only supplies the context used to resolve the drawable.
-                passwordContainerBackground = hasPasswordError ? ViewDataBinding.getDrawableFromResource(usernameLayout, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(usernameLayout, R.drawable.edittext_rounded_bg);
-                passwordErrorIcon = hasPasswordError ? ViewDataBinding.getDrawableFromResource(this.passwordErrorView, R.drawable.ic_error) : null;
+                passwordContainerBackground = hasPasswordError ? ViewDataBinding.getDrawableFromResource(dividerBottom, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(dividerBottom, R.drawable.edittext_rounded_bg);
+                passwordErrorIcon = hasPasswordError ? ViewDataBinding.getDrawableFromResource(this.passwordInput, R.drawable.ic_error) : null;
             }
 
             long emailErrorDirtyFlags = dirtyFlags & 0x304L;
@@ -377,9 +377,9 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                emailContainerBackground = hasEmailError ? ViewDataBinding.getDrawableFromResource(usernameInput, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(usernameInput, R.drawable.edittext_rounded_bg);
-                emailErrorIcon = hasEmailError ? ViewDataBinding.getDrawableFromResource(this.loginButton, R.drawable.ic_error) : null;
-                emailTextColor = ViewDataBinding.getColorFromResource(this.loginButton, hasEmailError ? R.color.colorAccent : R.color.text_dark_blue);
+                emailContainerBackground = hasEmailError ? ViewDataBinding.getDrawableFromResource(dividerTop, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(dividerTop, R.drawable.edittext_rounded_bg);
+                emailErrorIcon = hasEmailError ? ViewDataBinding.getDrawableFromResource(this.usernameInput, R.drawable.ic_error) : null;
+                emailTextColor = ViewDataBinding.getColorFromResource(this.usernameInput, hasEmailError ? R.color.colorAccent : R.color.text_dark_blue);
             }
 
             // A null or empty message sets hasMessage to false.
@@ -387,7 +387,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                 // read viewModel.validator.message
                 LiveData viewModelValidatorMessage = null;
                 if (viewModelValidator != null) {
-                    viewModelValidatorMessage = viewModelValidator.message;
+                    viewModelValidatorMessage = viewModelValidator.generalError;
                 }
                 updateLiveDataRegistration(3, viewModelValidatorMessage);
                 if (viewModelValidatorMessage != null) {
@@ -402,7 +402,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                 // read viewModel.validator.passwordLabelVisible
                 LiveData viewModelValidatorPasswordLabelVisible = null;
                 if (viewModelValidator != null) {
-                    viewModelValidatorPasswordLabelVisible = viewModelValidator.passwordLabelVisible;
+                    viewModelValidatorPasswordLabelVisible = viewModelValidator.hasInput;
                 }
                 updateLiveDataRegistration(4, viewModelValidatorPasswordLabelVisible);
                 boolean showPasswordLabel = ViewDataBinding.safeUnbox(viewModelValidatorPasswordLabelVisible != null ? (Boolean) viewModelValidatorPasswordLabelVisible.getValue() : null);
@@ -427,7 +427,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                 // read viewModel.validator.emailLabelVisible
                 LiveData viewModelValidatorEmailLabelVisible = null;
                 if (viewModelValidator != null) {
-                    viewModelValidatorEmailLabelVisible = viewModelValidator.emailLabelVisible;
+                    viewModelValidatorEmailLabelVisible = viewModelValidator.hintVisible;
                 }
                 updateLiveDataRegistration(5, viewModelValidatorEmailLabelVisible);
                 boolean showEmailLabel = ViewDataBinding.safeUnbox(viewModelValidatorEmailLabelVisible != null ? (Boolean) viewModelValidatorEmailLabelVisible.getValue() : null);
@@ -453,60 +453,60 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
         // A view is written only when its mask matches. When the view model is null, the null, 0
         // or false computed above is still applied, which resets the view.
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.forgotPasswordButton, viewModelValidatorMessageValue);
-            a.b.h.a.C.b(this.forgotPasswordButton, hasMessage);
+            TextViewBindingAdapter.setText(this.usernameLayout, viewModelValidatorMessageValue);
+            a.b.h.a.C.b(this.usernameLayout, hasMessage);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.loginButton, emailErrorIcon);
-            this.loginButton.setTextColor(emailTextColor);
-            this.passwordInput.setText(viewModelValidatorEmailErrorResId);
-            a.b.h.a.C.b(this.passwordInput, hasEmailError);
-            View emailBackgroundView = this.usernameInput;
+            TextViewBindingAdapter.setDrawableEnd(this.usernameInput, emailErrorIcon);
+            this.usernameInput.setTextColor(emailTextColor);
+            this.passwordLabel.setText(viewModelValidatorEmailErrorResId);
+            a.b.h.a.C.b(this.passwordLabel, hasEmailError);
+            View emailBackgroundView = this.dividerTop;
             int sdkInt = Build.VERSION.SDK_INT;
             emailBackgroundView.setBackground(emailContainerBackground);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.loginButton, viewModelValidatorEmailValue);
+            TextViewBindingAdapter.setText(this.usernameInput, viewModelValidatorEmailValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            a.b.h.a.C.a(this.loginButton, emailFocusListener);
-            a.b.h.a.C.a(this.passwordErrorView, passwordFocusListener);
+            a.b.h.a.C.a(this.usernameInput, emailFocusListener);
+            a.b.h.a.C.a(this.passwordInput, passwordFocusListener);
         }
         // Runs only on a full refresh. The click listeners read this.viewModel at click time, so
         // they need no rebinding after setViewModel.
         if ((dirtyFlags & 0x200L) != 0) {
             // The inverse listeners are told after each text change, which carries edits back for
             // two-way binding.
-            TextViewBindingAdapter.setTextWatcher(this.loginButton, null, null, null, emailChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordErrorView, null, null, null, passwordChangedListener);
-            this.passwordContainer.setOnClickListener(signUpClickListener);
-            this.progressBar.setOnClickListener(forgotPasswordClickListener);
-            this.registerView.setOnClickListener(loginClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, emailChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordChangedListener);
+            this.loginButton.setOnClickListener(signUpClickListener);
+            this.footerText.setOnClickListener(forgotPasswordClickListener);
+            this.passwordError.setOnClickListener(loginClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.passwordErrorView, passwordErrorIcon);
-            this.signUpButton.setText(viewModelValidatorPasswordErrorResId);
-            a.b.h.a.C.b(this.signUpButton, hasPasswordError);
-            View passwordBackgroundView = this.usernameLayout;
+            TextViewBindingAdapter.setDrawableEnd(this.passwordInput, passwordErrorIcon);
+            this.errorMessage.setText(viewModelValidatorPasswordErrorResId);
+            a.b.h.a.C.b(this.errorMessage, hasPasswordError);
+            View passwordBackgroundView = this.dividerBottom;
             int sdkInt = Build.VERSION.SDK_INT;
             passwordBackgroundView.setBackground(passwordContainerBackground);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordErrorView, viewModelValidatorPasswordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelValidatorPasswordValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.emailErrorView.setVisibility(emailLabelVisibility);
+            this.titleText.setVisibility(emailLabelVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.emailContainer.setVisibility(passwordLabelVisibility);
+            this.subtitleText.setVisibility(passwordLabelVisibility);
         }
     }
 
     // callback impls
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
-        // Without a view model every click is ignored. Ids 1, 2 and 3 lead to submit, open and
-        // triggerClearForm.
+        // Without a view model every click is ignored. Ids 1, 2 and 3 lead to submit,
+        // triggerRetry and triggerClearForm.
         final LoginViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         switch (sourceId) {
@@ -517,7 +517,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                 break;
             case 2:
                 if (viewModelNotNull) {
-                    viewModel.open();
+                    viewModel.triggerRetry();
                 }
                 break;
             case 3:

@@ -226,14 +226,14 @@ public class MatchBlogGoalCardImpl extends MatchBlogGoalCardBinding {
         // Each mask is the field's own bit plus 0x80 and 0x100. For example, 0x181 is 0x100, 0x80
         // and the title bit 0x1.
         if ((dirtyFlags & 0x181L) != 0) {
-            ObservableField<String> title = goal != null ? goal.title : null;
+            ObservableField<String> title = goal != null ? goal.homeScore : null;
             updateRegistration(0, title);
             titleText = title != null ? title.get() : null;
         } else {
             titleText = null;
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ObservableField<String> status = goal != null ? goal.status : null;
+            ObservableField<String> status = goal != null ? goal.state : null;
             updateRegistration(1, status);
             statusText = status != null ? status.get() : null;
             // Both a null and an empty status give false.
@@ -246,7 +246,7 @@ public class MatchBlogGoalCardImpl extends MatchBlogGoalCardBinding {
         // share this one mask.
         long flagDirtyFlags = dirtyFlags & 0x184L;
         if (flagDirtyFlags != 0) {
-            ObservableBoolean flag = goal != null ? goal.flag : null;
+            ObservableBoolean flag = goal != null ? goal.scoredByLfc : null;
             updateRegistration(2, flag);
             // A missing goal or flag counts as not highlighted.
             boolean highlighted = flag != null ? flag.get() : false;
@@ -311,21 +311,21 @@ public class MatchBlogGoalCardImpl extends MatchBlogGoalCardBinding {
             timeText = null;
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ObservableField<String> venue = goal != null ? goal.venue : null;
+            ObservableField<String> venue = goal != null ? goal.player : null;
             updateRegistration(4, venue);
             venueText = venue != null ? venue.get() : null;
         } else {
             venueText = null;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ObservableField<String> badge = goal != null ? goal.badgeUrl : null;
+            ObservableField<String> badge = goal != null ? goal.avatar : null;
             updateRegistration(5, badge);
             badgeUrl = badge != null ? badge.get() : null;
         } else {
             badgeUrl = null;
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ObservableField<String> score = goal != null ? goal.score : null;
+            ObservableField<String> score = goal != null ? goal.awayScore : null;
             updateRegistration(6, score);
             scoreText = score != null ? score.get() : null;
         } else {

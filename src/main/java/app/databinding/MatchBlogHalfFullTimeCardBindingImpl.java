@@ -173,7 +173,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 		if ((dirtyFlags & 63L) != 0L) {
 			if ((dirtyFlags & 49L) != 0L) {
 				Title = null;
-				ObservableField<String> Title2 = model != null ? model.title : null;
+				ObservableField<String> Title2 = model != null ? model.time : null;
 				// Registration runs even for null, so the previous model's observable stops being
 				// watched.
 				updateRegistration(0, Title2);
@@ -185,7 +185,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 			}
 			if ((dirtyFlags & 50L) != 0L) {
 				Subtitle = null;
-				ObservableField<String> Subtitle2 = model != null ? model.subtitle : null;
+				ObservableField<String> Subtitle2 = model != null ? model.period : null;
 				updateRegistration(1, Subtitle2);
 				if (Subtitle2 != null) {
 					Subtitle = (String) Subtitle2.get();
@@ -195,7 +195,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 			}
 			if ((dirtyFlags & 52L) != 0L) {
 				Detail = null;
-				ObservableField<String> Detail2 = model != null ? model.detail : null;
+				ObservableField<String> Detail2 = model != null ? model.state : null;
 				updateRegistration(2, Detail2);
 				if (Detail2 != null) {
 					Detail = (String) Detail2.get();
@@ -209,7 +209,7 @@ public class MatchBlogHalfFullTimeCardBindingImpl extends MatchBlogHalfFullTimeC
 			}
 			if ((dirtyFlags & 56L) != 0L) {
 				Value = null;
-				ObservableField<String> Value2 = model != null ? model.value : null;
+				ObservableField<String> Value2 = model != null ? model.score : null;
 				updateRegistration(3, Value2);
 				if (Value2 != null) {
 					Value = (String) Value2.get();

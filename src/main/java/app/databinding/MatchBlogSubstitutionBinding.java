@@ -248,7 +248,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> nameField;
                 if (substitution != null) {
-                    nameField = substitution.name;
+                    nameField = substitution.time;
                 } else {
                     nameField = null;
                 }
@@ -266,7 +266,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> iconUrlField;
                 if (substitution != null) {
-                    iconUrlField = substitution.iconUrl;
+                    iconUrlField = substitution.playerOnImg;
                 } else {
                     iconUrlField = null;
                 }
@@ -282,7 +282,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> badgeUrlField;
                 if (substitution != null) {
-                    badgeUrlField = substitution.badgeUrl;
+                    badgeUrlField = substitution.playerOffImg;
                 } else {
                     badgeUrlField = null;
                 }
@@ -298,7 +298,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> descriptionField;
                 if (substitution != null) {
-                    descriptionField = substitution.description;
+                    descriptionField = substitution.playerOn;
                 } else {
                     descriptionField = null;
                 }
@@ -314,7 +314,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> playerField;
                 if (substitution != null) {
-                    playerField = substitution.player;
+                    playerField = substitution.playerOff;
                 } else {
                     playerField = null;
                 }
@@ -330,7 +330,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> minuteField;
                 if (substitution != null) {
-                    minuteField = substitution.minute;
+                    minuteField = substitution.state;
                 } else {
                     minuteField = null;
                 }
@@ -349,7 +349,7 @@ public class MatchBlogSubstitutionBinding extends SubstitutionCardBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> teamNameField;
                 if (substitution != null) {
-                    teamNameField = substitution.teamName;
+                    teamNameField = substitution.team;
                 } else {
                     teamNameField = null;
                 }

@@ -194,8 +194,8 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (item != null) {
-                        // read item.name
-                        itemName = item.name;
+                        // read item.time
+                        itemName = item.time;
                     }
                     // Runs even when itemName is null, so an observable left from a previous item
                     // is unregistered.
@@ -203,21 +203,21 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
 
 
                     if (itemName != null) {
-                        // read item.name.get()
+                        // read item.time.get()
                         itemNameGet = itemName.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (item != null) {
-                        // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        // read item.state
+                        itemSubtitle = item.state;
                     }
                     updateRegistration(1, itemSubtitle);
 
 
                     if (itemSubtitle != null) {
-                        // read item.subtitle.get()
+                        // read item.state.get()
                         itemSubtitleGet = itemSubtitle.get();
                     }
 
@@ -228,14 +228,14 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (item != null) {
-                        // read item.title
-                        itemTitle = item.title;
+                        // read item.team
+                        itemTitle = item.team;
                     }
                     updateRegistration(2, itemTitle);
 
 
                     if (itemTitle != null) {
-                        // read item.title.get()
+                        // read item.team.get()
                         itemTitleGet = itemTitle.get();
                     }
 
@@ -246,14 +246,14 @@ public class MatchEventItemBinding extends RedCardBlogBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (item != null) {
-                        // read item.description
-                        itemDescription = item.description;
+                        // read item.player
+                        itemDescription = item.player;
                     }
                     updateRegistration(3, itemDescription);
 
 
                     if (itemDescription != null) {
-                        // read item.description.get()
+                        // read item.player.get()
                         itemDescriptionGet = itemDescription.get();
                     }
             }

@@ -21,10 +21,10 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.tortetor.lfcnowapp.model.fixtures.Matches;
 
 /**
- * Binds a MatchBannerViewModel to a match card and forwards card clicks. Dirty bits: 0x1 badgeUrl,
- * 0x2 label3Text, 0x4 iconUrl, 0x8 label2Text, 0x10 textColor, 0x20 label3Color, 0x40
- * backgroundRes, 0x80 subtitleText, 0x100 titleText, 0x200 label1Text. 0x400 marks a new model and
- * 0x800 a full rebind.
+ * Binds a MatchBannerViewModel to a match card and forwards card clicks. Dirty bits: 0x1 awayCrest,
+ * 0x2 summary, 0x4 homeCrest, 0x8 awayShort, 0x10 defaultColor, 0x20 highlightColor, 0x40
+ * bannerImage, 0x80 date, 0x100 league, 0x200 homeShort. 0x400 marks a new model and 0x800 a full
+ * rebind.
  */
 public class MatchItemBinding2
   extends MatchItemBinding
@@ -198,9 +198,8 @@ public class MatchItemBinding2
   }
   
   /**
-   * Go by the slots, not the handler names: slot 0 is badgeUrl, 1 label3Text, 2 iconUrl, 3
-   * label2Text, 4 textColor, 5 label3Color, 6 backgroundRes, 7 subtitleText, 8 titleText, 9
-   * label1Text.
+   * Go by the slots, not the handler names: slot 0 is awayCrest, 1 summary, 2 homeCrest, 3
+   * awayShort, 4 defaultColor, 5 highlightColor, 6 bannerImage, 7 date, 8 league, 9 homeShort.
    */
   @Override
   public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
@@ -267,7 +266,7 @@ public class MatchItemBinding2
     String str9;
     String str11;
     // Each mask adds 0x800 | 0x400 to one field bit. For example, 0xD00 = 0x800 | 0x400 | 0x100
-    // for titleText, so a full rebind or a new model refreshes every view.
+    // for league, so a full rebind or a new model refreshes every view.
     if ((l3 & 0xFFF) != 0L)
     {
       if ((0xC01 & l3) != 0L)
@@ -276,7 +275,7 @@ public class MatchItemBinding2
         // With a null model every value stays null or 0: texts and images get null, and colors get
         // 0.
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.badgeUrl;
+          localObject1 = localMatchBannerViewModel.awayCrest;
         }
         updateRegistration(0, localObject1);
         str3 = null;
@@ -292,7 +291,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.label3Text;
+          localObject1 = localMatchBannerViewModel.summary;
         }
         updateRegistration(1, localObject1);
         localSpannable = null;
@@ -308,7 +307,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.iconUrl;
+          localObject1 = localMatchBannerViewModel.homeCrest;
         }
         updateRegistration(2, localObject1);
         str7 = null;
@@ -324,7 +323,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.label2Text;
+          localObject1 = localMatchBannerViewModel.awayShort;
         }
         updateRegistration(3, localObject1);
         str4 = null;
@@ -340,7 +339,7 @@ public class MatchItemBinding2
       {
         ObservableInt localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.textColor;
+          localObject1 = localMatchBannerViewModel.defaultColor;
         }
         updateRegistration(4, localObject1);
         n = 0;
@@ -356,7 +355,7 @@ public class MatchItemBinding2
       {
         ObservableInt localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.label3Color;
+          localObject1 = localMatchBannerViewModel.highlightColor;
         }
         updateRegistration(5, localObject1);
         i1 = 0;
@@ -372,7 +371,7 @@ public class MatchItemBinding2
       {
         ObservableInt localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.backgroundRes;
+          localObject1 = localMatchBannerViewModel.bannerImage;
         }
         updateRegistration(6, localObject1);
         i2 = 0;
@@ -388,7 +387,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.subtitleText;
+          localObject1 = localMatchBannerViewModel.date;
         }
         updateRegistration(7, localObject1);
         str6 = null;
@@ -404,7 +403,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.titleText;
+          localObject1 = localMatchBannerViewModel.league;
         }
         updateRegistration(8, localObject1);
         str9 = null;
@@ -420,7 +419,7 @@ public class MatchItemBinding2
       {
         ObservableField localObject1 = null;
         if (localMatchBannerViewModel != null) {
-          localObject1 = localMatchBannerViewModel.label1Text;
+          localObject1 = localMatchBannerViewModel.homeShort;
         }
         updateRegistration(9, localObject1);
         str11 = null;
@@ -455,8 +454,8 @@ public class MatchItemBinding2
     if ((l3 & 0xD00) != 0L) {
       a.b.h.a.C.a(this.title, str9);
     }
-    // textColor drives title, subtitle, label1 and label2; label3 takes its own color from
-    // label3Color.
+    // defaultColor drives title, subtitle, label1 and label2; label3 takes its own color from
+    // highlightColor.
     if ((l3 & 0xC10) != 0L)
     {
       a.b.h.a.C.a(this.title, n);
@@ -532,7 +531,7 @@ public class MatchItemBinding2
       MatchBannerViewModel.MatchBannerListener localListener = localMatchBannerViewModel.listener;
       if (localListener != null)
       {
-        Matches localMatches = localMatchBannerViewModel.match;
+        Matches localMatches = localMatchBannerViewModel.matches;
         ((HomeFragment)localListener).openMatch(localMatches);
       }
     }

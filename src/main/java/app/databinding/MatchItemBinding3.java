@@ -255,8 +255,8 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                // read item.title
-                ObservableField itemTitleField = item != null ? item.title : null;
+                // read item.league
+                ObservableField itemTitleField = item != null ? item.league : null;
                 updateRegistration(2, itemTitleField);
                 if (itemTitleField != null) {
                     itemTitle = (String) itemTitleField.get();
@@ -271,17 +271,17 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                // read item.subtitle
-                ObservableField itemSubtitleField = item != null ? item.subtitle : null;
+                // read item.dateTime
+                ObservableField itemSubtitleField = item != null ? item.dateTime : null;
                 updateRegistration(4, itemSubtitleField);
                 if (itemSubtitleField != null) {
                     itemSubtitle = (String) itemSubtitleField.get();
                 }
             }
-            // time is held as a Spannable, so its spans reach the TextView along with the text.
+            // summary is held as a Spannable, so its spans reach the TextView along with the text.
             if ((dirtyFlags & 0x1a0L) != 0) {
-                // read item.time
-                ObservableField itemTimeField = item != null ? item.time : null;
+                // read item.summary
+                ObservableField itemTimeField = item != null ? item.summary : null;
                 updateRegistration(5, itemTimeField);
                 if (itemTimeField != null) {
                     itemTime = (Spannable) itemTimeField.get();
@@ -333,7 +333,7 @@ public class MatchItemBinding3 extends ItemMatchesInactiveCardsPastBinding imple
         final MatchItemViewModel item = this.item;
         boolean itemNotNull = (item) != (null);
         if (itemNotNull) {
-            item.onCardClick();
+            item.onClick();
         }
     }
 }

@@ -266,7 +266,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x181L) != 0) {
 
                 if (vm != null) {
-                    vmTimeGetValue = vm.time;
+                    vmTimeGetValue = vm.dateTime;
                 }
                 // Slot 0 is re-registered on every qualifying pass, including when vm is null, so
                 // it follows the current view model's field.
@@ -282,7 +282,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x182L) != 0) {
 
                 if (vm != null) {
-                    vmTitleGetValue = vm.title;
+                    vmTitleGetValue = vm.awayCrest;
                 }
                 updateRegistration(1, vmTitleGetValue);
 
@@ -294,7 +294,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x184L) != 0) {
 
                 if (vm != null) {
-                    vmLogoGetValue = vm.logo;
+                    vmLogoGetValue = vm.homeShort;
                 }
                 updateRegistration(2, vmLogoGetValue);
 
@@ -306,7 +306,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x188L) != 0) {
 
                 if (vm != null) {
-                    vmSubtitleGetValue = vm.subtitle;
+                    vmSubtitleGetValue = vm.homeCrest;
                 }
                 updateRegistration(3, vmSubtitleGetValue);
 
@@ -318,7 +318,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x190L) != 0) {
 
                 if (vm != null) {
-                    vmScoreGetValue = vm.score;
+                    vmScoreGetValue = vm.awayShort;
                 }
                 updateRegistration(4, vmScoreGetValue);
 
@@ -330,7 +330,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (vm != null) {
-                    vmDescriptionGetValue = vm.description;
+                    vmDescriptionGetValue = vm.summary;
                 }
                 updateRegistration(5, vmDescriptionGetValue);
 
@@ -342,7 +342,7 @@ public class MatchesInActiveBinding extends ItemMatchesFirstInactiveCardBinding 
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                 if (vm != null) {
-                    vmStatusGetValue = vm.status;
+                    vmStatusGetValue = vm.league;
                 }
                 updateRegistration(6, vmStatusGetValue);
 

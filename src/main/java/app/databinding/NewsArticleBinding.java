@@ -212,14 +212,14 @@ public class NewsArticleBinding extends ArticleCardBinding implements ClickHandl
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (data != null) {
-                        // read data.source
-                        dataSource = data.source;
+                        // read data.summary
+                        dataSource = data.summary;
                     }
                     updateRegistration(2, dataSource);
 
 
                     if (dataSource != null) {
-                        // read data.source.get()
+                        // read data.summary.get()
                         dataSourceGet = dataSource.get();
                     }
             }

@@ -34,7 +34,7 @@ public class PerformanceStatsBinding extends StatsBinding {
     // value: 0
     private static final int BINDING_0 = 0;
     /**
-     * Dirty bits: 0x1 comes from fixtureStats, 0x2 from setViewModel and 0x4 from f. The value -1
+     * Dirty bits: 0x1 comes from selectedTab, 0x2 from setViewModel and 0x4 from f. The value -1
      * marks all bits until the constructor's f call.
      */
     public long mDirtyFlags = -1L;
@@ -135,28 +135,28 @@ public class PerformanceStatsBinding extends StatsBinding {
             ObservableInt ViewModelFixtureStats;
             if (viewModel != null) {
                 // performanceStats is read but never registered, so changing it alone schedules no
-                // rebind; only fixtureStats, viewModel or f do. A null value gives "", and a null
+                // rebind; only selectedTab, viewModel or f do. A null value gives "", and a null
                 // viewModel gives null.
                 Object possessionStats = viewModel.performanceStats.get();
                 ViewModelFixtureStatsPerformanceStatsPossession = possessionStats != null ? ((PerformanceStats) possessionStats).getPossession() : "";
                 Object accuracyStats = viewModel.performanceStats.get();
                 ViewModelFixtureStatsPerformanceStatsPassAccuracy = accuracyStats != null ? ((PerformanceStats) accuracyStats).getPassAccuracy() : "";
-                // read ViewModel.fixtureStats
-                ViewModelFixtureStats = viewModel.fixtureStats;
+                // read ViewModel.selectedTab
+                ViewModelFixtureStats = viewModel.selectedTab;
             } else {
                 ViewModelFixtureStatsPerformanceStatsPossession = null;
                 ViewModelFixtureStatsPerformanceStatsPassAccuracy = null;
                 ViewModelFixtureStats = null;
             }
-            // This runs even with a null viewModel, so the slot follows the current fixtureStats,
+            // This runs even with a null viewModel, so the slot follows the current selectedTab,
             // or none.
             updateRegistration(BINDING_0, ViewModelFixtureStats);
 
             if (ViewModelFixtureStats != null) {
-                // read ViewModel.fixtureStats.get()
+                // read ViewModel.selectedTab.get()
                 ViewModelFixtureStatsColorInt = ViewModelFixtureStats.get();
             }
-            // passesPerMatch is read only for 0x2 or 0x4, so a fixtureStats change (0x1) alone
+            // passesPerMatch is read only for 0x2 or 0x4, so a selectedTab change (0x1) alone
             // leaves valueText as it was.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 Object matchStats = viewModel.performanceStats.get();
@@ -169,7 +169,7 @@ public class PerformanceStatsBinding extends StatsBinding {
 
         if (statsDirtyFlags != 0) {
             // The same pass accuracy text goes to both the bar and its label, and possession
-            // likewise. All four are tinted with the value read from fixtureStats.
+            // likewise. All four average over the count read from selectedTab.
             a.b.h.a.C.a(this.progressBar, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
             a.b.h.a.C.a(this.accuracyText, ViewModelFixtureStatsPerformanceStatsPassAccuracy, ViewModelFixtureStatsColorInt);
             a.b.h.a.C.a(this.possessionBar, ViewModelFixtureStatsPerformanceStatsPossession, ViewModelFixtureStatsColorInt);

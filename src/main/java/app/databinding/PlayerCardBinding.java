@@ -16,14 +16,9 @@ import android.widget.TextView;
 
 import app.settings.ClickHandler;
 import app.team.ui.player.PlayerItemViewModel;
-import app.team.ui.player.PlayerListAdapter;
-import app.team.ui.player.TeamPlayersFragment;
 
-import com.tortetor.lfcnowapp.model.team.PlayerMetadata;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-
-import java.util.List;
 
 import tv.tortetor.R;
 
@@ -189,9 +184,9 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
                 ObservableInt photoWidthField = null;
                 ObservableInt photoHeightField = null;
                 if (viewModel != null) {
-                    photoUrlField = viewModel.photoUrl;
-                    photoWidthField = viewModel.photoWidth;
-                    photoHeightField = viewModel.photoHeight;
+                    photoUrlField = viewModel.image;
+                    photoWidthField = viewModel.primaryCount;
+                    photoHeightField = viewModel.secondaryCount;
                 }
                 // Registering null drops the listener on the old observable, so a replaced or null
                 // model stops reporting changes.
@@ -252,23 +247,14 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
     }
   }
 
-  // passes the clicked player from the adapter's list to the adapter's listener
+  // passes the clicked player's list position to the view model's listener
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     PlayerItemViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       PlayerItemViewModel.PlayerItemListener listener = viewModel.listener;
       if (listener != null) {
-        int position = viewModel.position;
-        PlayerListAdapter.PlayerViewHolder holder = (PlayerListAdapter.PlayerViewHolder) listener;
-        List<PlayerMetadata> players = holder.this$0.players;
-        // A null list, a missing adapter listener or a position at or past the list size makes the
-        // click do nothing.
-        if (players != null && position < players.size() && PlayerListAdapter.getListener(holder.this$0) != null) {
-          PlayerListAdapter.PlayerListListener playerListener = PlayerListAdapter.getListener(holder.this$0);
-          PlayerMetadata metadata = holder.this$0.players.get(position);
-          ((TeamPlayersFragment) playerListener).onPlayerSelected(metadata);
-        }
+        listener.onPlayerClick(viewModel.squadNumber);
       }
     }
   }

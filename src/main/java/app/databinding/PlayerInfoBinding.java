@@ -154,13 +154,13 @@ public class PlayerInfoBinding extends PlayerCardBaseBinding {
                 // With a null view model every string stays null and is still passed to the views
                 // below, so the old values are replaced.
                 if (playerViewModel != null) {
-                    height = playerViewModel.getHeight();
-                    playerViewModelDateSigned = playerViewModel.getDateSigned();
-                    playerViewModelAge = playerViewModel.getAge();
+                    height = playerViewModel.getHeight2();
+                    playerViewModelDateSigned = playerViewModel.getDatesigned2();
+                    playerViewModelAge = playerViewModel.getAge2();
                     placeOfBirth = playerViewModel.getPlaceOfBirth();
-                    nationality = playerViewModel.getNationality();
-                    bio = playerViewModel.getBiography();
-                    position = playerViewModel.getPosition();
+                    nationality = playerViewModel.getNationality2();
+                    bio = playerViewModel.getBiography2();
+                    position = playerViewModel.getPosition2();
                 }
 
         }

@@ -227,7 +227,7 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
                     ObservableInt viewModelCounter = null;
 
                     if (viewModel != null) {
-                        viewModelCounter = viewModel.viewBackground;
+                        viewModelCounter = viewModel.primaryColor;
                     }
                     // The registration moves to the current view model's field, so changes there
                     // call onChangeViewModelCounter.
@@ -242,7 +242,7 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
                     ObservableBoolean viewModelFlag = null;
 
                     if (viewModel != null) {
-                        viewModelFlag = viewModel.followVisibility;
+                        viewModelFlag = viewModel.hasLink;
                     }
                     updateRegistration(1, viewModelFlag);
 
@@ -254,7 +254,7 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding  {
             // imageUrl stays null when there is no view model and becomes "" when there is no
             // profile. Both cases skip the image load below.
             if ((dirtyFlags & 0x48L) != 0 && viewModel != null) {
-                    Object profile = viewModel.immutableProfile.get();
+                    Object profile = viewModel.profile.get();
                     if (profile != null) {
                         imageUrl = ((Profile) profile).getImage();
                     } else {

@@ -218,48 +218,48 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         int playerBorderColorGet = 0;
         int playerBackgroundResGet = 0;
 
-        // Mask 0x1f means any dirty bit. For example, a statsColor change alone gives 0x2, so only
+        // Mask 0x1f means any dirty bit. For example, a tab change alone gives 0x2, so only
         // the 0x1a branches run, while setPlayer gives 0x8 and runs all of them.
         if ((dirtyFlags & 0x1fL) != 0) {
             // These strings hang on the player itself, not on a registered field, so they are read
             // only for 0x8 or 0x10. With a null player they stay null.
             if ((dirtyFlags & 0x18L) != 0 && player != null) {
                 // read player.goals
-                playerGoals = player.getGoals();
+                playerGoals = player.getGoals2();
                 // read player.blocks
                 Object blocksStatistics = player.statistics.get();
                 // When the statistics value is null, blocks, clearances and interceptions fall
                 // back to "" instead of null.
                 playerBlocks = blocksStatistics != null ? ((Statistics) blocksStatistics).getBlocks() : "";
                 // read player.tacklesTotal
-                playerTacklesTotal = player.getTacklesTotal();
+                playerTacklesTotal = player.getTackles2();
                 // read player.appearances
-                playerAppearances = player.getAppearances();
+                playerAppearances = player.getAppearances2();
                 // read player.assists
-                playerAssists = player.getAssists();
+                playerAssists = player.getAssists2();
                 // read player.cleanSheets
-                playerCleanSheets = player.getCleanSheets();
+                playerCleanSheets = player.getCleanSheets2();
                 // read player.yellowCards
-                playerYellowCards = player.getYellowCards();
+                playerYellowCards = player.getYellowCards2();
                 // read player.minutes
-                playerMinutes = player.getMinutes();
+                playerMinutes = player.getMinutes2();
                 // read player.clearances
                 Object clearancesStatistics = player.statistics.get();
                 playerClearances = clearancesStatistics != null ? ((Statistics) clearancesStatistics).getClearances() : "";
                 // read player.redCards
-                playerRedCards = player.getRedCards();
+                playerRedCards = player.getRedCards2();
                 // read player.goalsConceded
-                playerGoalsConceded = player.getGoalsConceded();
+                playerGoalsConceded = player.getGoalsConceded2();
                 // read player.interceptions
                 Object interceptionsStatistics = player.statistics.get();
                 playerInterceptions = interceptionsStatistics != null ? ((Statistics) interceptionsStatistics).getInterceptions() : "";
                 // read player.shotsTotal
-                playerShotsTotal = player.getShotsTotal();
+                playerShotsTotal = player.getTotalShots2();
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt playerBackgroundRes = null;
                 if (player != null) {
-                    playerBackgroundRes = player.backgroundRes;
+                    playerBackgroundRes = player.primaryColor;
                 }
                 // This runs even with a null player, so the slot is re-registered against the
                 // current observable, or against none.
@@ -272,18 +272,18 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableInt playerStatsColor = null;
                 if (player != null) {
-                    playerStatsColor = player.statsColor;
+                    playerStatsColor = player.tab;
                     // read player.duelsWon
-                    playerDuelsWon = player.getDuelsWon();
+                    playerDuelsWon = player.getDuelsWon2();
                     // read player.passesAccuracy
-                    playerPassesAccuracy = player.getPassesAccuracy();
+                    playerPassesAccuracy = player.getPassesAccuracy2();
                     // read player.tacklesWon
-                    playerTacklesWon = player.getTacklesWon();
+                    playerTacklesWon = player.getTacklesWon2();
                     // read player.aerialWon
-                    playerAerialWon = player.getAerialWon();
+                    playerAerialWon = player.getAerialDuels2();
                 }
-                // The four stat strings are read in this block, not the 0x18 one, so a statsColor
-                // change (0x2) refreshes them together with the color.
+                // The four stat strings are read in this block, not the 0x18 one, so a tab
+                // change (0x2) refreshes them together with the count.
                 updateRegistration(BINDING_1, playerStatsColor);
 
                 if (playerStatsColor != null) {
@@ -293,7 +293,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt playerBorderColor = null;
                 if (player != null) {
-                    playerBorderColor = player.borderColor;
+                    playerBorderColor = player.strokeColor;
                 }
                 updateRegistration(BINDING_2, playerBorderColor);
 
@@ -304,7 +304,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            // Every view in this group is tinted with statsColor, and each string is written to
+            // Every view in this group averages over the tab count, and each string is written to
             // two views.
             a.b.h.a.C.a(this.minutesView, playerAerialWon, playerStatsColorGet);
             a.b.h.a.C.a(this.progressView, playerAerialWon, playerStatsColorGet);

@@ -280,8 +280,8 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
             // The plain texts depend only on the view model, hence mask 0x18 (view model or full
             // rebind). A null view model passes null to every setStatText.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                homeNameText = viewModel.getHomeNameText();
-                statusFiveText = viewModel.getStatusFiveText();
+                homeNameText = viewModel.getMinutes2();
+                statusFiveText = viewModel.getTackles2();
                 Object statistics = viewModel.statistics.get();
                 // Without statistics, crosses shows as an empty string; without a view model it is
                 // null.
@@ -290,14 +290,14 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                 } else {
                     crosses = "";
                 }
-                footerText = viewModel.getFooterText();
-                scoreText = viewModel.getScoreText();
-                outlineLabelText = viewModel.getOutlineLabelText();
-                footerExtraText = viewModel.getFooterExtraText();
-                awayNameText = viewModel.getAwayNameText();
-                dateText = viewModel.getDateText();
-                competitionText = viewModel.getCompetitionText();
-                statusFourText = viewModel.getStatusFourText();
+                footerText = viewModel.getYellowCards2();
+                scoreText = viewModel.getRedCards2();
+                outlineLabelText = viewModel.getAssists2();
+                footerExtraText = viewModel.getGoals2();
+                awayNameText = viewModel.getTotalShots2();
+                dateText = viewModel.getChancesCreated2();
+                competitionText = viewModel.getAppearances2();
+                statusFourText = viewModel.getPasses2();
             } else {
                 homeNameText = null;
                 crosses = null;
@@ -344,11 +344,11 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                         successfulCrosses = "";
                     }
                     tab = viewModel.tab;
-                    timeValue = viewModel.getTimeValue();
-                    statusOneValue = viewModel.getStatusOneValue();
-                    venueValue = viewModel.getVenueValue();
-                    statusTwoValue = viewModel.getStatusTwoValue();
-                    titleValue = viewModel.getTitleValue();
+                    timeValue = viewModel.getPassesAccuracy2();
+                    statusOneValue = viewModel.getDuelsWon2();
+                    venueValue = viewModel.getAerialDuels2();
+                    statusTwoValue = viewModel.getShootingAccuracy2();
+                    titleValue = viewModel.getTacklesWon2();
                 } else {
                     successfulCrosses = null;
                     tab = null;

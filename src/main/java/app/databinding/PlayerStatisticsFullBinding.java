@@ -219,7 +219,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableInt background;
                 if (match != null) {
-                    background = match.background;
+                    background = match.primaryColor;
                 } else {
                     background = null;
                 }
@@ -237,8 +237,8 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableInt ratioColorField;
                 if (match != null) {
-                    ratioColorField = match.ratioColor;
-                    passAccuracy = match.getPassAccuracy();
+                    ratioColorField = match.tab;
+                    passAccuracy = match.getPassesAccuracy2();
                     // statistics is read but not registered. A change to it alone reaches these
                     // views only after setMatch or invalidateAll.
                     Object statistics = match.statistics.get();
@@ -272,16 +272,16 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
                 saves = savesStatistics != null ? ((Statistics) savesStatistics).getGkSaves() : "";
                 Object dropsStatistics = match.statistics.get();
                 drops = dropsStatistics != null ? ((Statistics) dropsStatistics).getDrops() : "";
-                appearances = match.getAppearances();
+                appearances = match.getAppearances2();
                 Object catchesStatistics = match.statistics.get();
                 catches = catchesStatistics != null ? ((Statistics) catchesStatistics).getGkCatches() : "";
-                cleanSheets = match.getCleanSheets();
-                yec = match.getYec();
-                minPlayed = match.getMinPlayed();
-                rec = match.getRec();
+                cleanSheets = match.getCleanSheets2();
+                yec = match.getYellowCards2();
+                minPlayed = match.getMinutes2();
+                rec = match.getRedCards2();
                 Object punchesStatistics = match.statistics.get();
                 punches = punchesStatistics != null ? ((Statistics) punchesStatistics).getGkPunches() : "";
-                goalsConceded = match.getGoalsConceded();
+                goalsConceded = match.getGoalsConceded2();
                 Object passesStatistics = match.statistics.get();
                 passesPerMatch = passesStatistics != null ? ((Statistics) passesStatistics).getPassesMatch() : "";
             } else {
@@ -302,7 +302,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt concededColorField;
                 if (match != null) {
-                    concededColorField = match.concededColor;
+                    concededColorField = match.strokeColor;
                 } else {
                     concededColorField = null;
                 }
@@ -358,7 +358,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
                 view.setBackgroundResource(backgroundRes);
             }
         }
-        // Pass accuracy and save ratio share ratioColor. Each value goes to both its bar and its
+        // Pass accuracy and save ratio share the tab count. Each value goes to both its bar and its
         // text view.
         if ((dirtyFlags & 0x1aL) != 0) {
             C.a(this.loadingBar, passAccuracy, ratioColor);

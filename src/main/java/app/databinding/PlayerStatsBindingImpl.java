@@ -204,33 +204,33 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding2 {
             // Stat strings depend only on a new view model (0x8) or a full rebind (0x10), not on
             // the three observables.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                goals = viewModel.getGoals();
+                goals = viewModel.getGoals2();
                 Object rightFootStatistics = viewModel.statistics.get();
                 // A null statistics object gives "" for its stats, while a null view model gives
                 // null for every stat.
                 goalsRightfoot = rightFootStatistics != null ? ((Statistics) rightFootStatistics).getGoalsRightfoot() : "";
                 Object headedStatistics = viewModel.statistics.get();
                 goalsHeaded = headedStatistics != null ? ((Statistics) headedStatistics).getGoalsHeaded() : "";
-                totalShots = viewModel.getTotalShots();
+                totalShots = viewModel.getTotalShots2();
                 Object leftFootStatistics = viewModel.statistics.get();
                 goalsLeftfoot = leftFootStatistics != null ? ((Statistics) leftFootStatistics).getGoalsLeftfoot() : "";
-                appearances = viewModel.getAppearances();
+                appearances = viewModel.getAppearances2();
                 Object penaltiesStatistics = viewModel.statistics.get();
                 penalties = penaltiesStatistics != null ? ((Statistics) penaltiesStatistics).getPenalties() : "";
-                assists = viewModel.getAssists();
+                assists = viewModel.getAssists2();
                 Object insideBoxStatistics = viewModel.statistics.get();
                 goalsInsideBox = insideBoxStatistics != null ? ((Statistics) insideBoxStatistics).getGoalsInsideBox() : "";
-                yellowCards = viewModel.getYellowCards();
-                minPlayed = viewModel.getMinPlayed();
-                chancesCreated = viewModel.getChancesCreated();
+                yellowCards = viewModel.getYellowCards2();
+                minPlayed = viewModel.getMinutes2();
+                chancesCreated = viewModel.getChancesCreated2();
                 Object outsideBoxStatistics = viewModel.statistics.get();
                 if (outsideBoxStatistics != null) {
                     goalsOutsideBox = ((Statistics) outsideBoxStatistics).getGoalsOutsideBox();
                 } else {
                     goalsOutsideBox = "";
                 }
-                redCards = viewModel.getRedCards();
-                totalPasses = viewModel.getTotalPasses();
+                redCards = viewModel.getRedCards2();
+                totalPasses = viewModel.getPasses2();
             } else {
                 goalsOutsideBox = null;
                 redCards = null;
@@ -272,8 +272,8 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding2 {
                 ObservableInt viewModelTab;
                 if (viewModel != null) {
                     viewModelTab = viewModel.tab;
-                    shootingAccuracy = viewModel.getShootingAccuracy();
-                    passAccuracy = viewModel.getPassAccuracy();
+                    shootingAccuracy = viewModel.getShootingAccuracy2();
+                    passAccuracy = viewModel.getPassesAccuracy2();
                 } else {
                     viewModelTab = null;
                     shootingAccuracy = null;

@@ -142,29 +142,29 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        dataName = viewModel.name;
+                        // read viewModel.countText
+                        dataName = viewModel.countText;
                     }
                     // Called even with null, so the slot always follows the current model's field.
                     updateRegistration(0, dataName);
 
 
                     if (dataName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.countText.get()
                         dataNameGet = dataName.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        dataTitle = viewModel.title;
+                        // read viewModel.emptyText
+                        dataTitle = viewModel.emptyText;
                     }
                     updateRegistration(1, dataTitle);
 
 
                     if (dataTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.emptyText.get()
                         dataTitleGet = dataTitle.get();
                     }
             }
@@ -197,10 +197,10 @@ public class PresentedByBinding extends ArticleHeaderBinding implements ClickHan
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // The click does nothing if the model is null, its link is null or empty, or its listener
         // is null.
-        if (viewModelJavaLangObjectNull && !TextUtils.isEmpty(viewModel.link)) {
+        if (viewModelJavaLangObjectNull && !TextUtils.isEmpty(viewModel.label)) {
             TextCallback listener = viewModel.listener;
             if (listener != null) {
-                listener.onResult(viewModel.link);
+                listener.onResult(viewModel.label);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.tortetor.lfcnowapp.widgets.progressbar.RoundedHorizontalProgressBar;
 /**
  * Binds a MatchStatViewModel to a label, two outlined texts and a progress bar. Each observed
  * field owns one dirty bit: 0x1 leftText, 0x2 rightHighlighted, 0x4 leftHighlighted, 0x8
- * rightText, 0x10 labelText, 0x20 progress. 0x40 marks a new view model and 0x80 a full rebind.
+ * rightText, 0x10 description, 0x20 barPercent. 0x40 marks a new view model and 0x80 a full rebind.
  */
 public class ProgressCardBinding
   extends MatchStatsBinding2
@@ -56,7 +56,7 @@ public class ProgressCardBinding
   /**
    * Routes a change in observable slot 0 to 5 to the handler that sets its dirty bit; unknown
    * slots report false. Go by the slots, not the handler names: slot 0 is leftText, 1
-   * rightHighlighted, 2 leftHighlighted, 3 rightText, 4 labelText, 5 progress.
+   * rightHighlighted, 2 leftHighlighted, 3 rightText, 4 description, 5 barPercent.
    */
   @Override
   public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
@@ -210,7 +210,7 @@ public class ProgressCardBinding
       {
         ObservableField localObject2 = null;
         if (localMatchStatViewModel != null) {
-          localObject2 = localMatchStatViewModel.labelText;
+          localObject2 = localMatchStatViewModel.description;
         }
         updateRegistration(4, localObject2);
         str4 = null;
@@ -226,7 +226,7 @@ public class ProgressCardBinding
       {
         ObservableInt localObject2 = null;
         if (localMatchStatViewModel != null) {
-          localObject2 = localMatchStatViewModel.progress;
+          localObject2 = localMatchStatViewModel.barPercent;
         }
         updateRegistration(5, localObject2);
         i4 = 0;

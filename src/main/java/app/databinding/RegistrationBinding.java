@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.registration.RegistrationFragment;
 import com.tortetor.lfcnowapp.model.Resource;
 import com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel;
 
@@ -26,6 +27,7 @@ import tv.tortetor.R;
  */
 public abstract class RegistrationBinding extends ViewDataBinding {
     public RegistrationViewModel viewModel;
+    public RegistrationFragment mFragment;
     public final CheckBox newsletterCheckBox;
     public final CheckBox termsCheckBox;
     public final TextInputLayout emailInputLayout;
@@ -138,4 +140,6 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public abstract void setViewModel(
             RegistrationViewModel viewModel
     );
+
+    public abstract void setFragment(RegistrationFragment fragment);
 }

@@ -22,12 +22,12 @@ public class RegistrationFieldUpdater2 implements InverseBindingListener {
     public void onChange() {
         // A null viewModel, form or inputValue drops the edit silently. setValue is used rather
         // than postValue, so this must run on the main thread.
-        String text = TextViewBindingAdapter.getTextString(binding.textInput);
-        RegistrationViewModel registrationViewModel = binding.registrationViewModel;
+        String text = TextViewBindingAdapter.getTextString(binding.lastNameField);
+        RegistrationViewModel registrationViewModel = binding.viewModel;
         if (registrationViewModel != null) {
-            RegistrationForm form = registrationViewModel.getRegistrationForm();
+            RegistrationForm form = registrationViewModel.getFormFields();
             if (form != null) {
-                MutableLiveData<String> inputValue = form.inputValue;
+                MutableLiveData<String> inputValue = form.dob;
                 if (inputValue != null) {
                     inputValue.setValue(text);
                 }

@@ -126,41 +126,41 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         // mapBindings locates these views through their layout tags. Once each view is held in a
         // field its tag is cleared, which leaves setTag free for other code.
         this.termsCheckBox.setTag(null);
-        this.marketingCheckBox.setTag(null);
-        this.dobErrorText.setTag(null);
+        this.newsletterCheckBox.setTag(null);
+        this.countryLabel.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.confirmPasswordBackground = (android.view.View) bindings[5];
         this.confirmPasswordBackground.setTag(null);
         this.dobBackground = (android.view.View) bindings[9];
         this.dobBackground.setTag(null);
-        this.countryEditText.setTag(null);
-        this.dobEditText.setTag(null);
-        this.emailEditText.setTag(null);
+        this.firstNameField.setTag(null);
+        this.lastNameField.setTag(null);
+        this.emailField.setTag(null);
         this.firstNameBackground = (android.view.View) bindings[15];
         this.firstNameBackground.setTag(null);
-        this.firstNameEditText.setTag(null);
-        this.lastNameEditText.setTag(null);
-        this.passwordEditText.setTag(null);
-        this.emailErrorText.setTag(null);
+        this.confirmEmailField.setTag(null);
+        this.passwordField.setTag(null);
+        this.confirmPasswordField.setTag(null);
+        this.birthDateLabel.setTag(null);
         this.lastNameBackground = (android.view.View) bindings[1];
         this.lastNameBackground.setTag(null);
-        this.firstNameErrorText.setTag(null);
-        this.lastNameErrorText.setTag(null);
-        this.passwordCriteriaLayout.setTag(null);
-        this.passwordErrorText.setTag(null);
-        this.upperCaseCriteriaText.setTag(null);
-        this.digitCriteriaText.setTag(null);
-        this.registerButton.setTag(null);
+        this.postcodeLabel.setTag(null);
+        this.mobileLabel.setTag(null);
+        this.formLayout.setTag(null);
+        this.titleLabel.setTag(null);
+        this.headerLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.submitButton.setTag(null);
         this.passwordBackground = (android.view.View) bindings[19];
         this.passwordBackground.setTag(null);
-        this.countryLabel.setTag(null);
-        this.dobLabel.setTag(null);
-        this.emailLabel.setTag(null);
-        this.firstNameLabel.setTag(null);
-        this.lastNameLabel.setTag(null);
-        this.passwordLabel.setTag(null);
-        this.lengthCriteriaText.setTag(null);
+        this.errorLabel.setTag(null);
+        this.footerLabel.setTag(null);
+        this.linkLabel.setTag(null);
+        this.termsLabel.setTag(null);
+        this.privacyLabel.setTag(null);
+        this.genderLabel.setTag(null);
+        this.favouriteLabel.setTag(null);
         // Stores this binding on the root under the library's dataBinding key, which is where
         // DataBindingUtil.getBinding(root) looks it up.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
@@ -250,7 +250,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             // All registrations are dropped, texts become null, booleans false and error ids 0.
             RegistrationForm registrationForm = null;
             if (viewModel != null) {
-                registrationForm = viewModel.getForm();
+                registrationForm = viewModel.getFormFields();
             }
 
             // Each field block is guarded by its own LiveData bit plus 0xc00000. It reruns on the
@@ -285,11 +285,11 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 // The icon is null when there is no error, while the text colour below falls back
                 // to its normal resource.
                 emailErrorIcon = emailHasError ?
-                        ViewDataBinding.getDrawableFromResource(emailEditText, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(emailField, R.drawable.ic_error)
                         : null;
                 emailTextColor = emailHasError ?
-                        ViewDataBinding.getColorFromResource(emailEditText, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(emailEditText, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(emailField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(emailField, R.color.text_dark_blue);
                 emailErrorBackground = emailHasError ?
                         ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg);
@@ -310,7 +310,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             if ((dirtyFlags & 0xc00004L) != 0) {
                 LiveData<Boolean> lastNameLabelVisible = null;
                 if (registrationForm != null) {
-                    lastNameLabelVisible = registrationForm.lastNameLabelVisible;
+                    lastNameLabelVisible = registrationForm.lastNameFocused;
                 }
                 updateLiveDataRegistration(2, lastNameLabelVisible);
 
@@ -334,12 +334,12 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 if (registrationForm != null) {
                     lastNameFocusListener = registrationForm.lastNameFocusListener;
                     dobFocusListener = registrationForm.dobFocusListener;
-                    passwordTextWatcher = registrationForm.passwordTextWatcher;
+                    passwordTextWatcher = registrationForm.passwordWatcher;
                     emailFocusListener = registrationForm.emailFocusListener;
                     passwordFocusListener = registrationForm.passwordFocusListener;
                     firstNameFocusListener = registrationForm.firstNameFocusListener;
-                    lastNameTextWatcher = registrationForm.lastNameTextWatcher;
-                    firstNameTextWatcher = registrationForm.firstNameTextWatcher;
+                    lastNameTextWatcher = registrationForm.lastNameWatcher;
+                    firstNameTextWatcher = registrationForm.firstNameWatcher;
                 }
             }
             if ((dirtyFlags & 0xc00008L) != 0) {
@@ -361,19 +361,19 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 dobErrorIcon = dobHasError ?
-                        ViewDataBinding.getDrawableFromResource(dobEditText, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(lastNameField, R.drawable.ic_error)
                         : null;
                 dobErrorBackground = dobHasError ?
                         ViewDataBinding.getDrawableFromResource(this.dobBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.dobBackground, R.drawable.edittext_rounded_bg);
                 dobTextColor = dobHasError ?
-                        ViewDataBinding.getColorFromResource(dobEditText, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(dobEditText, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(lastNameField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(lastNameField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
                 LiveData<Boolean> passwordCriteriaVisible = null;
                 if (registrationForm != null) {
-                    passwordCriteriaVisible = registrationForm.passwordCriteriaVisible;
+                    passwordCriteriaVisible = registrationForm.passwordRequirementError;
                 }
                 updateLiveDataRegistration(4, passwordCriteriaVisible);
 
@@ -392,7 +392,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             if ((dirtyFlags & 0xc00020L) != 0) {
                 LiveData<Boolean> passwordLabelVisible = null;
                 if (registrationForm != null) {
-                    passwordLabelVisible = registrationForm.passwordLabelVisible;
+                    passwordLabelVisible = registrationForm.passwordFocused;
                 }
                 updateLiveDataRegistration(5, passwordLabelVisible);
 
@@ -409,7 +409,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             if ((dirtyFlags & 0xc00040L) != 0) {
                 LiveData<Boolean> countryLabelVisible = null;
                 if (registrationForm != null) {
-                    countryLabelVisible = registrationForm.countryLabelVisible;
+                    countryLabelVisible = registrationForm.emailSuggestionShown;
                 }
                 updateLiveDataRegistration(6, countryLabelVisible);
 
@@ -441,13 +441,13 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 // The criteria icons are never null. A false or null value picks the failed icon,
                 // so the row always shows one of the two drawables.
                 lengthCriteriaIcon = passwordLengthValidValue ?
-                        ViewDataBinding.getDrawableFromResource(this.lengthCriteriaText, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(this.lengthCriteriaText, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(this.favouriteLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(this.favouriteLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
                 LiveData<Boolean> dobLabelVisible = null;
                 if (registrationForm != null) {
-                    dobLabelVisible = registrationForm.dobLabelVisible;
+                    dobLabelVisible = registrationForm.dobSuggestionShown;
                 }
                 updateLiveDataRegistration(8, dobLabelVisible);
 
@@ -475,7 +475,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             if ((dirtyFlags & 0xc00400L) != 0) {
                 LiveData<Boolean> digitValid = null;
                 if (registrationForm != null) {
-                    digitValid = registrationForm.digitValid;
+                    digitValid = registrationForm.passwordDigitAndSymbolValid;
                 }
                 updateLiveDataRegistration(10, digitValid);
 
@@ -488,13 +488,13 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 digitCriteriaIcon = digitValidValue ?
-                        ViewDataBinding.getDrawableFromResource(digitCriteriaText, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(digitCriteriaText, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(subtitleLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(subtitleLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData<String> country = null;
                 if (registrationForm != null) {
-                    country = registrationForm.country;
+                    country = registrationForm.emailSuggestion;
                 }
                 updateLiveDataRegistration(11, country);
 
@@ -521,19 +521,19 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 passwordErrorIcon = passwordHasError ?
-                        ViewDataBinding.getDrawableFromResource(passwordEditText, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(confirmPasswordField, R.drawable.ic_error)
                         : null;
                 passwordErrorBackground = passwordHasError ?
                         ViewDataBinding.getDrawableFromResource(this.passwordBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.passwordBackground, R.drawable.edittext_rounded_bg);
                 passwordTextColor = passwordHasError ?
-                        ViewDataBinding.getColorFromResource(passwordEditText, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(passwordEditText, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(confirmPasswordField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(confirmPasswordField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 LiveData<Boolean> upperCaseValid = null;
                 if (registrationForm != null) {
-                    upperCaseValid = registrationForm.upperCaseValid;
+                    upperCaseValid = registrationForm.passwordCaseValid;
                 }
                 updateLiveDataRegistration(13, upperCaseValid);
 
@@ -546,13 +546,13 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 upperCaseCriteriaIcon = upperCaseValidValue ?
-                        ViewDataBinding.getDrawableFromResource(upperCaseCriteriaText, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(upperCaseCriteriaText, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(headerLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(headerLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
                 LiveData<Boolean> firstNameLabelVisible = null;
                 if (registrationForm != null) {
-                    firstNameLabelVisible = registrationForm.firstNameLabelVisible;
+                    firstNameLabelVisible = registrationForm.firstNameFocused;
                 }
                 updateLiveDataRegistration(14, firstNameLabelVisible);
 
@@ -583,14 +583,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 lastNameErrorIcon = lastNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(lastNameEditText, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(passwordField, R.drawable.ic_error)
                         : null;
                 lastNameErrorBackground = lastNameHasError ?
                         ViewDataBinding.getDrawableFromResource(this.confirmPasswordBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.confirmPasswordBackground, R.drawable.edittext_rounded_bg);
                 lastNameTextColor = lastNameHasError ?
-                        ViewDataBinding.getColorFromResource(lastNameEditText, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(lastNameEditText, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(passwordField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(passwordField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 LiveData<String> firstName = null;
@@ -624,10 +624,10 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 firstNameTextColor = firstNameHasError ?
-                        ViewDataBinding.getColorFromResource(firstNameEditText, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(firstNameEditText, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(confirmEmailField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(confirmEmailField, R.color.text_dark_blue);
                 firstNameErrorIcon = firstNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(firstNameEditText, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(confirmEmailField, R.drawable.ic_error)
                         : null;
                 firstNameErrorBackground = firstNameHasError ?
                         ViewDataBinding.getDrawableFromResource(this.lastNameBackground, R.drawable.edittext_rounded_bg_error)
@@ -647,7 +647,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             if ((dirtyFlags & 0xc80000L) != 0) {
                 LiveData<Boolean> emailLabelVisible = null;
                 if (registrationForm != null) {
-                    emailLabelVisible = registrationForm.emailLabelVisible;
+                    emailLabelVisible = registrationForm.emailFocused;
                 }
                 updateLiveDataRegistration(19, emailLabelVisible);
 
@@ -679,112 +679,112 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         // invalidateAll runs later. Neither a LiveData change nor setViewModel sets this bit.
         if ((dirtyFlags & 0x800000L) != 0) {
             this.termsCheckBox.setOnCheckedChangeListener(this.termsCheckedListener);
-            this.marketingCheckBox.setOnCheckedChangeListener(this.marketingCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.countryEditText, null, null, null, firstNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.dobEditText, null, null, null, lastNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, confirmPasswordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, dobWatcher);
-            this.registerButton.setOnClickListener(this.submitClickListener);
+            this.newsletterCheckBox.setOnCheckedChangeListener(this.marketingCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEmailField, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, dobWatcher);
+            this.submitButton.setOnClickListener(this.submitClickListener);
         }
         // From here on, each computed value is written to its view under the same mask that
         // computed it. Error texts are set by resource id, not by string.
         if ((dirtyFlags & 0xc00008L) != 0) {
-            this.dobErrorText.setText(dobErrorRes);
-            C.a(this.dobErrorText, dobHasError);
-            TextViewBindingAdapter.setDrawableEnd(this.dobEditText, dobErrorIcon);
-            this.dobEditText.setTextColor(dobTextColor);
+            this.countryLabel.setText(dobErrorRes);
+            C.a(this.countryLabel, dobHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.lastNameField, dobErrorIcon);
+            this.lastNameField.setTextColor(dobTextColor);
             this.dobBackground.setBackground(dobErrorBackground);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the new text matches
             // what it already shows. Echoing the user's own typing back from the LiveData
             // therefore does not reset the cursor or refire text watchers.
-            TextViewBindingAdapter.setText(this.countryEditText, countryText);
+            TextViewBindingAdapter.setText(this.firstNameField, countryText);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            TextViewBindingAdapter.setText(this.dobEditText, dobText);
+            TextViewBindingAdapter.setText(this.lastNameField, dobText);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
-            C.a(this.dobEditText, dobFocusListener);
-            C.a(this.emailEditText, emailFocusListener);
-            this.firstNameEditText.addTextChangedListener(firstNameTextWatcher);
-            C.a(this.firstNameEditText, firstNameFocusListener);
-            this.lastNameEditText.addTextChangedListener(lastNameTextWatcher);
-            C.a(this.lastNameEditText, lastNameFocusListener);
-            this.passwordEditText.addTextChangedListener(passwordTextWatcher);
-            C.a(this.passwordEditText, passwordFocusListener);
+            C.a(this.lastNameField, dobFocusListener);
+            C.a(this.emailField, emailFocusListener);
+            this.confirmEmailField.addTextChangedListener(firstNameTextWatcher);
+            C.a(this.confirmEmailField, firstNameFocusListener);
+            this.passwordField.addTextChangedListener(lastNameTextWatcher);
+            C.a(this.passwordField, lastNameFocusListener);
+            this.confirmPasswordField.addTextChangedListener(passwordTextWatcher);
+            C.a(this.confirmPasswordField, passwordFocusListener);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.emailEditText, emailErrorIcon);
-            this.emailEditText.setTextColor(emailTextColor);
-            this.emailErrorText.setText(emailErrorRes);
-            C.a(this.emailErrorText, emailHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.emailField, emailErrorIcon);
+            this.emailField.setTextColor(emailTextColor);
+            this.birthDateLabel.setText(emailErrorRes);
+            C.a(this.birthDateLabel, emailHasError);
             this.firstNameBackground.setBackground(emailErrorBackground);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            TextViewBindingAdapter.setText(this.emailEditText, emailText);
+            TextViewBindingAdapter.setText(this.emailField, emailText);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.firstNameEditText, firstNameErrorIcon);
-            this.firstNameEditText.setTextColor(firstNameTextColor);
-            this.firstNameErrorText.setText(firstNameErrorRes);
-            C.a(this.firstNameErrorText, firstNameHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.confirmEmailField, firstNameErrorIcon);
+            this.confirmEmailField.setTextColor(firstNameTextColor);
+            this.postcodeLabel.setText(firstNameErrorRes);
+            C.a(this.postcodeLabel, firstNameHasError);
             this.lastNameBackground.setBackground(firstNameErrorBackground);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            TextViewBindingAdapter.setText(this.firstNameEditText, firstNameText);
+            TextViewBindingAdapter.setText(this.confirmEmailField, firstNameText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.lastNameEditText, lastNameErrorIcon);
-            this.lastNameEditText.setTextColor(lastNameTextColor);
-            this.lastNameErrorText.setText(lastNameErrorRes);
-            C.a(this.lastNameErrorText, lastNameHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordField, lastNameErrorIcon);
+            this.passwordField.setTextColor(lastNameTextColor);
+            this.mobileLabel.setText(lastNameErrorRes);
+            C.a(this.mobileLabel, lastNameHasError);
             this.confirmPasswordBackground.setBackground(lastNameErrorBackground);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameEditText, lastNameText);
+            TextViewBindingAdapter.setText(this.passwordField, lastNameText);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.passwordEditText, passwordErrorIcon);
-            this.passwordEditText.setTextColor(passwordTextColor);
+            TextViewBindingAdapter.setDrawableEnd(this.confirmPasswordField, passwordErrorIcon);
+            this.confirmPasswordField.setTextColor(passwordTextColor);
             this.passwordBackground.setBackground(passwordErrorBackground);
-            this.passwordErrorText.setText(passwordErrorRes);
-            C.a(this.passwordErrorText, passwordHasError);
+            this.titleLabel.setText(passwordErrorRes);
+            C.a(this.titleLabel, passwordHasError);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEditText, passwordText);
+            TextViewBindingAdapter.setText(this.confirmPasswordField, passwordText);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            this.passwordCriteriaLayout.setVisibility(passwordCriteriaVisibility);
+            this.formLayout.setVisibility(passwordCriteriaVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.upperCaseCriteriaText, upperCaseCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.headerLabel, upperCaseCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.digitCriteriaText, digitCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.subtitleLabel, digitCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            this.countryLabel.setVisibility(countryLabelVisibility);
+            this.errorLabel.setVisibility(countryLabelVisibility);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            this.dobLabel.setVisibility(dobLabelVisibility);
+            this.footerLabel.setVisibility(dobLabelVisibility);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            this.emailLabel.setVisibility(emailLabelVisibility);
+            this.linkLabel.setVisibility(emailLabelVisibility);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            this.firstNameLabel.setVisibility(firstNameLabelVisibility);
+            this.termsLabel.setVisibility(firstNameLabelVisibility);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            this.lastNameLabel.setVisibility(lastNameLabelVisibility);
+            this.privacyLabel.setVisibility(lastNameLabelVisibility);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            this.passwordLabel.setVisibility(passwordLabelVisibility);
+            this.genderLabel.setVisibility(passwordLabelVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.lengthCriteriaText, lengthCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.favouriteLabel, lengthCriteriaIcon);
         }
     }
 
@@ -825,6 +825,9 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 break;
             case 8:
                 setViewModel((com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel) variable);
+                break;
+            case 2:
+                setFragment((app.registration.RegistrationFragment) variable);
                 break;
             default:
                 variableSet = false;
@@ -1149,6 +1152,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
     public void setResource(@android.support.annotation.Nullable com.tortetor.lfcnowapp.model.Resource Resource) {
     }
 
+    /**
+     * No expression reads the fragment, so it is only stored.
+     */
+    @Override
+    public void setFragment(@android.support.annotation.Nullable app.registration.RegistrationFragment Fragment) {
+        this.mFragment = Fragment;
+    }
+
     @Override
     public void setViewModel(@android.support.annotation.Nullable com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel ViewModel) {
         this.viewModel = ViewModel;
@@ -1172,14 +1183,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel viewModel1 = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
-                // viewModel.getForm()
+                // viewModel.getFormFields()
                 RegistrationForm registrationForm1 = null;
-                // viewModel.getForm() != null
+                // viewModel.getFormFields() != null
                 boolean registrationForm1JavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    registrationForm1 = viewModel1.getForm();
+                    registrationForm1 = viewModel1.getFormFields();
 
                     registrationForm1JavaLangObjectNull = (registrationForm1) != (null);
                     if (registrationForm1JavaLangObjectNull) {
@@ -1193,14 +1204,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getForm()
+                // viewModel.getFormFields()
                 RegistrationForm registrationForm = null;
-                // viewModel.getForm() != null
+                // viewModel.getFormFields() != null
                 boolean registrationFormJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    registrationForm = viewModel.getForm();
+                    registrationForm = viewModel.getFormFields();
 
                     registrationFormJavaLangObjectNull = (registrationForm) != (null);
                     if (registrationFormJavaLangObjectNull) {

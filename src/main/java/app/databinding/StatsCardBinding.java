@@ -15,15 +15,14 @@ import android.widget.TextView;
 
 import a.b.h.a.C;
 import app.fixtures.matches.MatchViewModel;
-import app.fixtures.matches.MatchesAdapter;
 import app.settings.ClickHandler;
 import com.android.databinding.library.R;
 import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Binds a MatchViewModel to the card views. Dirty bits 0x1 to 0x800 are the twelve observable
- * fields in local-field order, from footer (0) to title (11). 0x1000 means the card item itself
- * was replaced, and 0x2000 means a full invalidate.
+ * fields in local-field order, from location (0) to homeShort (11). 0x1000 means the card item
+ * itself was replaced, and 0x2000 means a full invalidate.
  */
 public class StatsCardBinding extends CardItemBinding implements ClickHandler.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -210,10 +209,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
         if ((dirtyFlags & 0x3fffL) != 0) {
 
             if ((dirtyFlags & 0x3001L) != 0) {
-                // read cardItem.footer
+                // read cardItem.location
                 ObservableField<String> footerObservable = null;
                 if (cardItem != null) {
-                    footerObservable = cardItem.footer;
+                    footerObservable = cardItem.location;
                 }
                 // Re-registers slot 0 on the current observable. With a null card item it passes
                 // null, dropping the old registration, and the footer text stays null.
@@ -248,10 +247,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
-                // read cardItem.subtitle
+                // read cardItem.date
                 ObservableField<String> subtitleObservable = null;
                 if (cardItem != null) {
-                    subtitleObservable = cardItem.subtitle;
+                    subtitleObservable = cardItem.date;
                 }
                 updateRegistration(3, subtitleObservable);
                 if (subtitleObservable != null) {
@@ -260,10 +259,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3010L) != 0) {
-                // read cardItem.textColor
+                // read cardItem.defaultColor
                 ObservableInt textColorObservable = null;
                 if (cardItem != null) {
-                    textColorObservable = cardItem.textColor;
+                    textColorObservable = cardItem.defaultColor;
                 }
                 updateRegistration(4, textColorObservable);
                 if (textColorObservable != null) {
@@ -296,10 +295,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3080L) != 0) {
-                // read cardItem.date
+                // read cardItem.title
                 ObservableField<Spannable> dateObservable = null;
                 if (cardItem != null) {
-                    dateObservable = cardItem.date;
+                    dateObservable = cardItem.title;
                 }
                 updateRegistration(7, dateObservable);
                 if (dateObservable != null) {
@@ -308,10 +307,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3100L) != 0) {
-                // read cardItem.score
+                // read cardItem.awayShort
                 ObservableField<String> scoreObservable = null;
                 if (cardItem != null) {
-                    scoreObservable = cardItem.score;
+                    scoreObservable = cardItem.awayShort;
                 }
                 updateRegistration(8, scoreObservable);
                 if (scoreObservable != null) {
@@ -320,10 +319,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3200L) != 0) {
-                // read cardItem.background
+                // read cardItem.bannerImage
                 ObservableInt backgroundObservable = null;
                 if (cardItem != null) {
-                    backgroundObservable = cardItem.background;
+                    backgroundObservable = cardItem.bannerImage;
                 }
                 updateRegistration(9, backgroundObservable);
                 if (backgroundObservable != null) {
@@ -332,10 +331,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3400L) != 0) {
-                // read cardItem.subtitleBackground
+                // read cardItem.dateBackground
                 ObservableInt subtitleBackgroundObservable = null;
                 if (cardItem != null) {
-                    subtitleBackgroundObservable = cardItem.subtitleBackground;
+                    subtitleBackgroundObservable = cardItem.dateBackground;
                 }
                 updateRegistration(10, subtitleBackgroundObservable);
                 if (subtitleBackgroundObservable != null) {
@@ -344,10 +343,10 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             }
 
             if ((dirtyFlags & 0x3800L) != 0) {
-                // read cardItem.title
+                // read cardItem.homeShort
                 ObservableField<String> titleObservable = null;
                 if (cardItem != null) {
-                    titleObservable = cardItem.title;
+                    titleObservable = cardItem.homeShort;
                 }
                 updateRegistration(11, titleObservable);
                 if (titleObservable != null) {
@@ -422,8 +421,7 @@ public class StatsCardBinding extends CardItemBinding implements ClickHandler.Li
             MatchViewModel.Listener cardItemCallback = cardItem.listener;
             if (cardItemCallback != null) {
                 int cardItemPosition = cardItem.position;
-                MatchesAdapter.MatchViewHolder cardClickItemHandler = (MatchesAdapter.MatchViewHolder) cardItemCallback;
-                MatchesAdapter.onItemClicked(cardClickItemHandler.adapter, cardItemPosition);
+                cardItemCallback.onItemClick(cardItemPosition);
             }
         }
     }

@@ -107,8 +107,8 @@ public class StatsRowBinding extends StatsRowBaseBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration. Slot 0 is item.column8, 1 column3,
-        // 2 column5, 3 icon, 4 column7, 5 column1, 6 column6, 7 column2, 8 column4. The TextField
+        // localFieldId is the slot given to updateRegistration. Slot 0 is item.points, 1 played,
+        // 2 drawn, 3 badgeResId, 4 goalDifference, 5 rank, 6 lost, 7 team, 8 won. The TextField
         // numbers do not follow the columns.
         switch (localFieldId) {
             case 0 :
@@ -258,121 +258,121 @@ public class StatsRowBinding extends StatsRowBaseBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> TextField0 = null;
                 if (item != null) {
-                    // read item.column8
-                    TextField0 = item.column8;
+                    // read item.points
+                    TextField0 = item.points;
                 }
                 // Registering even when null moves the listener off the previous observable. With
                 // a null item or field, column8 is set to null.
                 updateRegistration(0, TextField0);
 
                 if (TextField0 != null) {
-                    // read item.column8.get()
+                    // read item.points.get()
                     TextField0Get = TextField0.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<String> TextField3 = null;
                 if (item != null) {
-                    // read item.column3
-                    TextField3 = item.column3;
+                    // read item.played
+                    TextField3 = item.played;
                 }
                 updateRegistration(1, TextField3);
 
                 if (TextField3 != null) {
-                    // read item.column3.get()
+                    // read item.played.get()
                     TextField3Get = TextField3.get();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> TextField5 = null;
                 if (item != null) {
-                    // read item.column5
-                    TextField5 = item.column5;
+                    // read item.drawn
+                    TextField5 = item.drawn;
                 }
                 updateRegistration(2, TextField5);
 
                 if (TextField5 != null) {
-                    // read item.column5.get()
+                    // read item.drawn.get()
                     TextField5Get = TextField5.get();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableInt icon1 = null;
                 if (item != null) {
-                    // read item.icon
-                    icon1 = item.icon;
+                    // read item.badgeResId
+                    icon1 = item.badgeResId;
                 }
                 updateRegistration(3, icon1);
 
                 // Without an icon observable, TextField2Get stays 0 and 0 is passed on for the
                 // icon.
                 if (icon1 != null) {
-                    // read item.icon.get()
+                    // read item.badgeResId.get()
                     TextField2Get = icon1.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<String> TextField4 = null;
                 if (item != null) {
-                    // read item.column7
-                    TextField4 = item.column7;
+                    // read item.goalDifference
+                    TextField4 = item.goalDifference;
                 }
                 updateRegistration(4, TextField4);
 
                 if (TextField4 != null) {
-                    // read item.column7.get()
+                    // read item.goalDifference.get()
                     TextField4Get = TextField4.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> TextField7 = null;
                 if (item != null) {
-                    // read item.column1
-                    TextField7 = item.column1;
+                    // read item.rank
+                    TextField7 = item.rank;
                 }
                 updateRegistration(5, TextField7);
 
                 if (TextField7 != null) {
-                    // read item.column1.get()
+                    // read item.rank.get()
                     TextField7Get = TextField7.get();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> TextField6 = null;
                 if (item != null) {
-                    // read item.column6
-                    TextField6 = item.column6;
+                    // read item.lost
+                    TextField6 = item.lost;
                 }
                 updateRegistration(6, TextField6);
 
                 if (TextField6 != null) {
-                    // read item.column6.get()
+                    // read item.lost.get()
                     TextField6Get = TextField6.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<String> TextField8 = null;
                 if (item != null) {
-                    // read item.column2
-                    TextField8 = item.column2;
+                    // read item.team
+                    TextField8 = item.team;
                 }
                 updateRegistration(7, TextField8);
 
                 if (TextField8 != null) {
-                    // read item.column2.get()
+                    // read item.team.get()
                     TextField9Get = TextField8.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> TextField1 = null;
                 if (item != null) {
-                    // read item.column4
-                    TextField1 = item.column4;
+                    // read item.won
+                    TextField1 = item.won;
                 }
                 updateRegistration(8, TextField1);
 
                 if (TextField1 != null) {
-                    // read item.column4.get()
+                    // read item.won.get()
                     TextField1Get = TextField1.get();
                 }
             }
@@ -383,7 +383,7 @@ public class StatsRowBinding extends StatsRowBaseBinding  {
             TextViewBindingAdapter.setText(this.column1, TextField7Get);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            // Receives item.icon's value, or 0 when item or icon is null.
+            // Receives item.badgeResId's value, or 0 when item or icon is null.
             a.b.h.a.C.a(this.icon, TextField2Get);
         }
         if ((dirtyFlags & 0x680L) != 0) {

@@ -88,7 +88,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 2 is registered with leagueRow.venueText, so its change sets bit 0x4. Only fieldId 0
+     * Slot 2 is registered with leagueRow.drawn, so its change sets bit 0x4. Only fieldId 0
      * (the whole-value notification) marks the row dirty. Other ids return false and cause no
      * rebind.
      */
@@ -116,7 +116,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 6 is registered with leagueRow.leaguePosition, so its change sets bit 0x40.
+     * Slot 6 is registered with leagueRow.lost, so its change sets bit 0x40.
      */
     public final boolean onChangeDateText(ObservableField<String> DateText, int fieldId) {
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 5 is registered with leagueRow.date, so its change sets bit 0x20.
+     * Slot 5 is registered with leagueRow.rank, so its change sets bit 0x20.
      */
     public final boolean onChangeVenueText(ObservableField<String> VenueText, int fieldId) {
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 8 is registered with leagueRow.subtitleText, so its change sets bit 0x100.
+     * Slot 8 is registered with leagueRow.won, so its change sets bit 0x100.
      */
     public final boolean onChangeRefereeText(ObservableField<String> RefereeText, int fieldId) {
         if (fieldId == 0) {
@@ -230,8 +230,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> observableField = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.scoreText
-                    observableField = LeagueRow.scoreText;
+                    // read leagueRow.points
+                    observableField = LeagueRow.points;
                 }
                 // Passing null when there is no row drops the listener previously held in slot 0,
                 // so a detached row no longer triggers rebinds.
@@ -243,8 +243,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<String> observableField1 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.refereeText
-                    observableField1 = LeagueRow.refereeText;
+                    // read leagueRow.played
+                    observableField1 = LeagueRow.played;
                 }
                 updateRegistration(1, observableField1);
                 if (observableField1 != null) {
@@ -254,8 +254,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> observableField2 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.venueText
-                    observableField2 = LeagueRow.venueText;
+                    // read leagueRow.drawn
+                    observableField2 = LeagueRow.drawn;
                 }
                 updateRegistration(2, observableField2);
                 if (observableField2 != null) {
@@ -287,8 +287,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> observableField4 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.date
-                    observableField4 = LeagueRow.date;
+                    // read leagueRow.rank
+                    observableField4 = LeagueRow.rank;
                 }
                 updateRegistration(5, observableField4);
                 if (observableField4 != null) {
@@ -298,8 +298,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> observableField5 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.leaguePosition
-                    observableField5 = LeagueRow.leaguePosition;
+                    // read leagueRow.lost
+                    observableField5 = LeagueRow.lost;
                 }
                 updateRegistration(6, observableField5);
                 if (observableField5 != null) {
@@ -309,8 +309,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<String> observableField6 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.time
-                    observableField6 = LeagueRow.time;
+                    // read leagueRow.team
+                    observableField6 = LeagueRow.team;
                 }
                 updateRegistration(7, observableField6);
                 if (observableField6 != null) {
@@ -320,8 +320,8 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> observableField7 = null;
                 if (LeagueRow != null) {
-                    // read leagueRow.subtitleText
-                    observableField7 = LeagueRow.subtitleText;
+                    // read leagueRow.won
+                    observableField7 = LeagueRow.won;
                 }
                 updateRegistration(8, observableField7);
                 if (observableField7 != null) {
@@ -330,7 +330,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
             }
         }
         // Each view's mask matches the read block of the field it shows. For example, homeTeamView
-        // is written under 0x620 with leagueRow.date.
+        // is written under 0x620 with leagueRow.rank.
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(this.homeTeamView, rowLeagueRowDate);
         }
@@ -361,7 +361,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 1 is registered with leagueRow.refereeText, so its change sets bit 0x2.
+     * Slot 1 is registered with leagueRow.played, so its change sets bit 0x2.
      */
     public final boolean onChangeHomeName(ObservableField<String> HomeName, int fieldId) {
         if (fieldId == 0) {
@@ -374,7 +374,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 0 is registered with leagueRow.scoreText, so its change sets bit 0x1.
+     * Slot 0 is registered with leagueRow.points, so its change sets bit 0x1.
      */
     public final boolean onChangeMatchName(ObservableField<String> MatchName, int fieldId) {
         if (fieldId == 0) {
@@ -431,7 +431,7 @@ public class TableRowBinding extends LeagueHighlightedRowBinding  {
     }
 
     /**
-     * Slot 7 is registered with leagueRow.time, so its change sets bit 0x80.
+     * Slot 7 is registered with leagueRow.team, so its change sets bit 0x80.
      */
     public final boolean onChangeStatusText(ObservableField<String> StatusText, int fieldId) {
         if (fieldId == 0) {

@@ -32,7 +32,6 @@ public class AgeConfirmDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = CommonDialogBinding.inflate(inflater, container, false);
-        binding.setFragment(this);
 
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);

@@ -18,7 +18,7 @@ import tv.tortetor.R;
  */
 public class FixtureViewModel {
 
-    public final ObservableField<String> homeName;
+    public final ObservableField<String> venue;
     public final ObservableField<String> awayName;
     public final ObservableField<String> homeCrest;
     public final ObservableField<String> awayCrest;
@@ -29,7 +29,7 @@ public class FixtureViewModel {
     public final ObservableField<String> location;
     public final ObservableField<String> leagueLogo;
     public final ObservableInt stripBackground;
-    public final ObservableInt toolbarBackground;
+    public final ObservableInt playScreenBackground;
     public final ObservableInt dateBackground;
     public final ObservableInt highlightColor;
     public final ObservableInt defaultColor;
@@ -114,7 +114,7 @@ public class FixtureViewModel {
                     break;
             }
         }
-        this.toolbarBackground = new ObservableInt(toolbarBackgroundResId);
+        this.playScreenBackground = new ObservableInt(toolbarBackgroundResId);
         // Any status other than "played" (ignoring case) gets the live background. Unlike the two
         // blocks above, an unrecognised strip leaves 0 here. status must be non-null whenever the
         // strip is a known name.
@@ -165,7 +165,7 @@ public class FixtureViewModel {
         this.dateBackground = new ObservableInt(dateBackgroundResId);
         fixture.getFxicon();
         String home = fixture.getHometeam();
-        this.homeName = new ObservableField(home);
+        this.venue = new ObservableField(home);
         String away = fixture.getAwayteam();
         this.awayName = new ObservableField(away);
         if (!TextUtils.isEmpty(fixture.getHomescore())) {

@@ -76,7 +76,6 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentGarreMexBinding.inflate(inflater, container, false);
-        binding.setFragment(this);
         return binding.getRoot();
     }
 
@@ -95,7 +94,7 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
         binding.viewPager.addOnPageChangeListener(pageListener);
         // Tied to this fragment's lifecycle. Each emission rebuilds the view model and clears both
         // scorer containers first, so repeated updates do not stack duplicate rows.
-        viewModel.getPresenter().fixtureData.observe(this, fixture -> {
+        viewModel.getPresenter().fixture.observe(this, fixture -> {
             if (fixture != null) {
                 FixtureViewModel fvm = new FixtureViewModel(fixture);
                 binding.setViewModel(fvm);

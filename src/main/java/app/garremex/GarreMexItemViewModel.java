@@ -27,11 +27,11 @@ public class GarreMexItemViewModel {
     public GarreMexItemViewModel(String message, int id) {
         title = new ObservableField<>(Objects.requireNonNull(message));
 
-        String logo = ClubLookup.getInstance().getLogo782(id);
+        String logo = ClubLookup.getInstance().getPartnerLogo(id);
         // hasValue is false when the logo lookup gives null or an empty string.
         hasValue = new ObservableBoolean(!TextUtils.isEmpty(logo));
         body = new ObservableField<>(logo);
 
-        footer = ClubLookup.getInstance().getPartnerUrl2(id);
+        footer = ClubLookup.getInstance().getPartnerUrl(id);
     }
 }

@@ -47,8 +47,8 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		childFragmentManager = getChildFragmentManager();
-		setupToolbar(binding.toolbar.toolbarView, false);
-		binding.toolbar.titleView.setText(getString(R.string.news_page_title));
+		setupToolbar(binding.toolbar.toolbar, false);
+		binding.toolbar.title.setText(getString(R.string.news_page_title));
 		// Pager set-up runs 100 ms later on this thread's looper. The page listener is attached
 		// last, after the adapter and tabs are in place.
 		new Handler().postDelayed(() -> {
@@ -75,7 +75,6 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = NewsFragmentBinding.inflate(inflater, container, false);
-		binding.setFragment(this);
 		return binding.getRoot();
 	}
 

@@ -35,7 +35,6 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
 
         binding = NotificationsBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setHandler(this);
 
         return binding.getRoot();
     }
@@ -49,7 +48,7 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
 
         // With no current user, the "Guest" record is looked up; if that is missing too,
         // ensureGuestUser is run instead.
-        viewModel.getNotificationRepository().component.userDao.getCurrentUser().observe(this, userInfo -> {
+        viewModel.getNotificationRepository().component.store.getLoggedInUser().observe(this, userInfo -> {
 
             user = userInfo;
 
@@ -62,7 +61,7 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
                         DataRepository repository = viewModel.getNotificationRepository().component;
                         // Database work goes to the io executor because LiveData observers run on
                         // the main thread.
-                        repository.executors.io.execute(() -> repository.ensureGuestUser());
+                        repository.executors.diskIO.execute(() -> repository.ensureGuestUser());
                     } else {
 
                         FeedCache.setEnabled(user.isMatchesUpdatesEnabled());

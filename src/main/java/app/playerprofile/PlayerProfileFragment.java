@@ -80,7 +80,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                              Bundle savedInstanceState) {
 
         binding = PlayerProfileBinding.inflate(inflater, container, false);
-        binding.setHandler(this);
+        binding.setLifecycleOwner(this);
 
         return binding.getRoot();
     }
@@ -246,7 +246,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                     // The inflate listener is registered before inflate() so the
                                     // new section binding receives the item.
                                     headerBinding
-                                            .forwardsStub
+                                            .goalKeeperStub
                                             .setOnInflateListener((stub, inflated) -> {
 
                                                 MatchDetailsBinding binding = DataBindingUtil
@@ -255,13 +255,13 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                                 Objects.requireNonNull(binding).setMatch(item);
                                             });
 
-                                    Objects.requireNonNull(headerBinding.forwardsStub.getViewStub())
+                                    Objects.requireNonNull(headerBinding.goalKeeperStub.getViewStub())
                                             .inflate();
 
                                 } else if (1 == type) {
 
                                     headerBinding
-                                            .goalKeeperStub
+                                            .defenderStub
                                             .setOnInflateListener((stub, inflated) -> {
 
                                                 PlayerStatsBinding binding = DataBindingUtil
@@ -270,12 +270,12 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                                 Objects.requireNonNull(binding).setPlayer(item);
                                             });
 
-                                    Objects.requireNonNull(headerBinding.goalKeeperStub
+                                    Objects.requireNonNull(headerBinding.defenderStub
                                             .getViewStub()).inflate();
                                 } else if (3 == type) {
 
                                     headerBinding
-                                            .defenderStub
+                                            .forwardsStub
                                             .setOnInflateListener((stub, inflated) -> {
 
                                                 PlayerStatsBinding2 binding = DataBindingUtil
@@ -284,7 +284,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
                                                 Objects.requireNonNull(binding).setViewModel(item);
                                             });
 
-                                    Objects.requireNonNull(headerBinding.defenderStub
+                                    Objects.requireNonNull(headerBinding.forwardsStub
                                             .getViewStub()).inflate();
                                 } else if (2 == type) {
 
@@ -429,7 +429,7 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
         PlayerProfileViewModelFactory factory = new PlayerProfileViewModelFactory();
         // The repository goes into the factory before get(), which may build the view model from
         // it.
-        factory.repository = new PlayerProfileRepository(app.getAppRepository());
+        factory.args = new PlayerProfileRepository(app.getAppRepository());
         viewModel = ViewModelProviders.of(this, factory).get(PlayerProfileViewModel.class);
 
         // Scoped to the activity so the refresh trigger is shared with other fragments there.

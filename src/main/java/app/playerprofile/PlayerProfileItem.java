@@ -89,11 +89,11 @@ public class PlayerProfileItem {
         }
 
         // kitId keys both the logo and the partner URL; an empty logo clears hasImage.
-        String logo = ClubLookup.getInstance().getLogo782(kitId);
+        String logo = ClubLookup.getInstance().getPartnerLogo(kitId);
         hasImage = new ObservableBoolean(!TextUtils.isEmpty(logo));
         shopIcon = new ObservableField<>(logo);
         // shopLabel receives the partner URL for kitId.
-        shopLabel = ClubLookup.getInstance().getPartnerUrl2(kitId);
+        shopLabel = ClubLookup.getInstance().getPartnerUrl(kitId);
 
         // Only the presence of link is kept; the link itself is not stored.
         hasLink = new ObservableBoolean(!TextUtils.isEmpty(link));

@@ -30,7 +30,7 @@ public class PlayerProfileRepository {
         profile = Transformations.switchMap(query, input -> {
 
             if (TextUtils.isEmpty(input.playerId)) {
-                return new NullLiveData();
+                return (LiveData) new NullLiveData();
             }
 
             return this.repository.getPlayerProfile(input.playerId);

@@ -28,14 +28,14 @@ public class FirstNameWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String firstName = RegistrationForm.getFirstName(state).getValue();
+        String firstName = state.firstName.getValue();
         // Only a length of exactly 150 marks the field invalid. Every other length resets the
         // error to empty_string and leaves firstNameValid as it was.
         if (!C.a((CharSequence) firstName) && firstName.length() == 150) {
             state.firstNameValid = false;
-            RegistrationForm.getFirstNameError(state).setValue(R.string.error_firstname_length);
+            state.firstNameError.setValue(R.string.error_firstname_length);
         } else {
-            RegistrationForm.getFirstNameError(state).setValue(R.string.empty_string);
+            state.firstNameError.setValue(R.string.empty_string);
         }
     }
 }

@@ -31,14 +31,14 @@ public class LastNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
 
-        String lastName = RegistrationForm.getLastName(state).getValue();
+        String lastName = state.lastName.getValue();
         // Only a length of exactly 150 marks the field invalid. Every other length resets the
         // error to empty_string and leaves lastNameValid as it was.
         if (!C.a((CharSequence) lastName) && lastName.length() == 150) {
             state.lastNameValid = false;
-            RegistrationForm.getLastNameError(state).setValue(R.string.error_firstname_length);
+            state.lastNameError.setValue(R.string.error_firstname_length);
         } else {
-            RegistrationForm.getLastNameError(state).setValue(R.string.empty_string);
+            state.lastNameError.setValue(R.string.empty_string);
         }
     }
 }

@@ -659,6 +659,31 @@ public class DataRepository {
     }
 
     /**
+     * Stores the fingerprint flag of the user with this email (UserFingerPrintUpdate), on
+     * executors.diskIO like updateLoggedInState.
+     */
+    public void saveFingerPrint(boolean isEnabled, String emailId) {
+        executors.diskIO.execute(() -> {
+            AppDaoImpl dao = (AppDaoImpl) store;
+            SupportSQLiteStatement statement = dao.__preparedStmtOfSaveFingerPrintId.acquire();
+            dao.__db.beginTransaction();
+            try {
+                statement.bindLong(1, isEnabled ? 1 : 0);
+                if (emailId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, emailId);
+                }
+                statement.executeUpdateDelete();
+                dao.__db.setTransactionSuccessful();
+            } finally {
+                dao.__db.endTransaction();
+                dao.__preparedStmtOfSaveFingerPrintId.release(statement);
+            }
+        });
+    }
+
+    /**
      * Runs on executors.diskIO, so the update completes after this method returns. A null email is
      * bound as SQL NULL.
      */

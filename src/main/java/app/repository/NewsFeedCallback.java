@@ -44,7 +44,7 @@ public class NewsFeedCallback implements app.network.callback.NewsFeedCallback {
     }
 
     @Override
-    public void onError(Object message) {
+    public void onError(String message) {
         String errorString = (String)message;
         appContainer.executors.diskIO.execute(() -> {
             final List<ArticleInfo> articleInfoList = appContainer.store.getLatestArticles();

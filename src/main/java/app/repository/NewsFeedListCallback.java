@@ -34,7 +34,7 @@ public class NewsFeedListCallback implements app.network.callback.NewsFeedCallba
     }
 
     @Override
-    public void onError(Object message) {
+    public void onError(String message) {
         String errorString = (String)message;
         // On error, the same list is loaded from the cache with no error marker.
         appContainer.executors.diskIO.execute(() -> {

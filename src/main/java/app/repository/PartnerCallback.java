@@ -29,9 +29,9 @@ public class PartnerCallback implements app.network.callback.PartnerCallback
     }
 
     @Override
-    public void onError(Object message)
+    public void onError(String message)
     {
-        String errorString = (String)message;
+        String errorString = message;
         // Observers receive the cached partners with no error marker.
         appContainer.executors.diskIO.execute(() -> liveData.postValue(appContainer.store.getPartners()));
     }

@@ -27,7 +27,7 @@ public class PlayerProfileCallback implements app.network.callback.PlayerProfile
     }
 
     @Override
-    public void onError(Object message) {
+    public void onError(String message) {
         String errorString = (String)message;
         // The Resource message is the server error text. The payload uses the network error title
         // with the server issues description.

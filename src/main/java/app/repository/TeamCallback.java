@@ -27,7 +27,7 @@ public class TeamCallback implements app.network.callback.TeamCallback
     }
 
     @Override
-    public void onError(Object message) {
+    public void onError(String message) {
         String errorString = (String)message;
         // The Resource message is the server error text. The payload carries title and description
         // resource ids for display.

@@ -73,7 +73,7 @@ public class TopNewsCallback implements TopNewsFeedCallback
     }
 
     @Override
-    public void onError(Object message) {
+    public void onError(String message) {
         String errorString = (String)message;
         appContainer.executors.diskIO.execute(() -> {
             final List<ArticleInfo> articleInfoList = appContainer.store.getTopNewsArticles();

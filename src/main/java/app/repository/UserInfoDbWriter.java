@@ -77,7 +77,7 @@ public class UserInfoDbWriter implements AuthListener
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
 
     }
 }

@@ -13,11 +13,14 @@ public class SearchQueryListener implements MaterialSearchView.QueryTextListener
     }
 
     /**
-     * Returns false for every query without acting on it or on the stored fragment.
+     * Hands the submitted query to the fragment and runs the search. Returns false, so the search
+     * view hides the keyboard.
      */
     @Override
     public boolean onQueryText(String query)
     {
+        fragment.query = query;
+        fragment.performSearch();
         return false;
     }
 }

@@ -21,8 +21,8 @@ public class SearchSummary
     public SearchSummary(String count)
     {
         this.countText = new ObservableField<>(count);
-        this.emptyText = new ObservableField<>(ClubLookup.getInstance().getEmptyText(4));
-        this.label = ClubLookup.getInstance().getLabel(4);
+        this.emptyText = new ObservableField<>(ClubLookup.getInstance().getPartnerLogo(4));
+        this.label = ClubLookup.getInstance().getPartnerUrl(4);
     }
 
     public void setListener(TextCallback listener)

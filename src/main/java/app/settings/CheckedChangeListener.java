@@ -2,8 +2,6 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import app.databinding.RegistrationFormBinding;
-
 /**
  * Forwards checked changes of a {@link CompoundButton} together with a fixed position.
  */
@@ -13,7 +11,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      * Implemented by the binding that receives the checked changes.
      */
     public interface CheckedCallback {
-
+        void onCheckedChanged(int sourceId, CompoundButton buttonView, boolean checked);
     }
 
     public final CheckedCallback callback;
@@ -27,11 +25,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     /**
-     * Sends the fixed position along with each change. The callback must be a
-     * RegistrationFormBinding, or the cast throws ClassCastException.
+     * Sends the fixed position along with each change.
      */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        ((RegistrationFormBinding) callback).onCheckedChanged2(position, button, checked);
+        callback.onCheckedChanged(position, button, checked);
     }
 }

@@ -21,11 +21,11 @@ public class TileViewModel {
      * A tile is visible only when kitId has a logo; that same logo string becomes its title.
      */
     public TileViewModel(int kitId, String teamName) {
-        String kit = ClubLookup.getInstance().getLogo782(kitId);
+        String kit = ClubLookup.getInstance().getPartnerLogo(kitId);
         visible = new ObservableBoolean(!TextUtils.isEmpty(kit));
         title = new ObservableField<>(kit);
         // The link comes from the same kitId, independent of teamName.
-        link = ClubLookup.getInstance().getPartnerUrl2(kitId);
+        link = ClubLookup.getInstance().getPartnerUrl(kitId);
 
         int filter = ClubLookup.getInstance().findTeamId(teamName, false);
         filterId = new ObservableInt(filter);

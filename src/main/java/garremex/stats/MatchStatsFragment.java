@@ -78,7 +78,6 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = MatchStatsBinding3.inflate(inflater, container, false);
-        binding.setListener(this);
         return binding.getRoot();
     }
 
@@ -121,19 +120,19 @@ public class MatchStatsFragment extends BaseFragment<StatsFragmentBinding>
     }
 
     public final void showStats(@Nullable Stats stats) {
-        // The goals view shows only when getLogo782(14) is non-empty and stats is non-null. This
+        // The goals view shows only when getPartnerLogo(14) is non-empty and stats is non-null. This
         // part runs before the statsAdapter check.
-        if(TextUtils.isEmpty(ClubLookup.getInstance().getLogo782(14))
+        if(TextUtils.isEmpty(ClubLookup.getInstance().getPartnerLogo(14))
                 || stats == null) {
             // Hide the goals view
-            binding.includedLayout.statsGoals.setVisibility(View.GONE);
+            binding.includedLayout.container.setVisibility(View.GONE);
         }
         else {
             // Show the goals view
             final TileViewModel tileViewModel = new TileViewModel(14, "");
             tileViewModel.listener = this;
             binding.setViewModel(tileViewModel);
-            binding.includedLayout.statsGoals.setVisibility(View.VISIBLE);
+            binding.includedLayout.container.setVisibility(View.VISIBLE);
         }
 
         if(statsAdapter == null) {

@@ -54,7 +54,7 @@ public class ArticleDataSource {
         // An empty id yields NullLiveData instead of a repository query.
         this.articles = Transformations.switchMap(contentRequest, input -> {
             if (TextUtils.isEmpty(input.dxpId)) {
-                return new NullLiveData<>();
+                return (LiveData) new NullLiveData();
             }
             return repository.getBaseArticles(input.dxpId);
         });
@@ -90,7 +90,7 @@ public class ArticleDataSource {
 
     private LiveData<ArticleInfo> loadCachedArticle(CachedArticleRequest request) {
         if (TextUtils.isEmpty(request.dxpId)) {
-            return new NullLiveData<>();
+            return (LiveData) new NullLiveData();
         }
 
         NewsFeedProps newsFeedProps = FeedCache.getInstance().props;
@@ -98,7 +98,7 @@ public class ArticleDataSource {
         // case.
         if (newsFeedProps == null || !request.dxpId.equalsIgnoreCase(newsFeedProps.getDxpId())) {
             // No cached news feed for this article
-            return new NullLiveData<>();
+            return (LiveData) new NullLiveData();
         }
 
         List<ArticleInfo> cachedArticles = newsFeedProps.getCachedArticles();

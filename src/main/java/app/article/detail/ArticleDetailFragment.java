@@ -77,7 +77,6 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
                              ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentArticleDetailBinding.inflate(inflater, container, false);
-        binding.setHandler(this);
         return binding.getRoot();
     }
 

@@ -18,8 +18,6 @@ import app.session.BaseFragment;
 import com.tortetor.lfcnowapp.db.entities.UserInfo;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioViewModel;
 
-import common.util.BindingAdapters;
-
 import tv.tortetor.R;
 
 /**
@@ -45,7 +43,6 @@ public class LoggedInFragment extends BaseFragment<LoggedInUserBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LoggedInUserBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setFragment(this);
         return binding.getRoot();
     }
 
@@ -109,10 +106,10 @@ public class LoggedInFragment extends BaseFragment<LoggedInUserBinding> {
         if (userInfo == null) return;
         // Example: first "Ann", last "Lee" gives "Ann Lee". Last name only gives " Lee". Neither
         // gives "", which leads to the e-mail fallback.
-        String displayName = BindingAdapters.firstNotNull((TextUtils.isEmpty(userInfo.getFirstName()) ? "" : userInfo.getFirstName())).append((TextUtils.isEmpty(userInfo.getLastName()) ? "" : BindingAdapters.firstNotNull(" ").append(userInfo.getLastName()).toString())).toString();
+        String displayName = new StringBuilder((TextUtils.isEmpty(userInfo.getFirstName()) ? "" : userInfo.getFirstName())).append((TextUtils.isEmpty(userInfo.getLastName()) ? "" : new StringBuilder(" ").append(userInfo.getLastName()).toString())).toString();
         // fall back to the e-mail address when no name is set
         if (TextUtils.isEmpty(displayName) || displayName.equalsIgnoreCase(" "))
-            displayName = BindingAdapters.firstNotNull(displayName).append((!TextUtils.isEmpty(userInfo.getEmailId()) ? userInfo.getEmailId() : "")).toString();
+            displayName = new StringBuilder(displayName).append((!TextUtils.isEmpty(userInfo.getEmailId()) ? userInfo.getEmailId() : "")).toString();
         // With no name and no e-mail, an empty string is shown.
         binding.tvDescription.setText(displayName);
         // Each bind resets the toggle to the stored flag, replacing whatever the user last

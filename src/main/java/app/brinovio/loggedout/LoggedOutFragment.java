@@ -33,7 +33,6 @@ public class LoggedOutFragment extends BaseFragment<GuestUserBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GuestUserBinding binding = GuestUserBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setFragment(this);
         return binding.getRoot();
     }
 

@@ -385,7 +385,7 @@ public abstract class MainDao {
                     break;
                 case 2:
                     data1 = new ImageArticle();
-                    w.setUrl(w.getUrl());
+                    ((ImageArticle) data1).setUrl(w.getUrl());
                     break;
                 case 3:
                     String youtubeContent = a.b.h.a.C.e(w.getUrl());

@@ -19,7 +19,7 @@ import app.databinding.LoadingProgressItemBinding;
 import app.databinding.MatchBlogGoalCardBinding;
 import app.databinding.MatchBlogHalfFullTimeCardBinding;
 import app.databinding.MatchBlogWebViewBinding;
-import app.databinding.MatchesLeagueRowBinding;
+import app.databinding.StatsRowBaseBinding;
 import app.databinding.NoMatchFixturesBinding;
 import app.databinding.BlogCommentaryCardBinding;
 import app.databinding.QuotationsCardBinding;
@@ -189,7 +189,7 @@ public class BlogAdapter extends RecyclerView.Adapter {
                     row.setLeagueRow(new StandingsRowViewModel(standing));
                     row.executePendingBindings();
                 } else {
-                    MatchesLeagueRowBinding row = MatchesLeagueRowBinding.inflate(LayoutInflater.from(activity), table, true);
+                    StatsRowBaseBinding row = StatsRowBaseBinding.inflate(LayoutInflater.from(activity), table, true);
                     row.setItem(new StandingsRowViewModel(standing));
                     row.executePendingBindings();
                 }

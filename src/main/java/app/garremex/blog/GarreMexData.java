@@ -104,12 +104,8 @@ public class GarreMexData {
             return data;
         });
 
+        // The ids come from newsIdList, which publishNews fills before posting newsIdsLive.
         articles = Transformations.switchMap(newsIdsLive,
-                newsIdResult -> repository.getArticlesByIdsAsync(newsIdResult.newsIds));
-
-        // The trigger's value is ignored. The ids come from newsIdList as it stands when
-        // refreshTrigger is set, and publishNews keeps that list current.
-        articles = Transformations.switchMap(refreshTrigger,
                 newsIdResult -> {
             final MediatorLiveData<List<ArticleInfo>> data = new MediatorLiveData<>();
                     data.addSource(repository.getArticlesByIds(newsIdList),

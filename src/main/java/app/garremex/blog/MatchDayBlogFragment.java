@@ -97,13 +97,13 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
                 List<Blog> blogs = garreMexResponse.getMatch().getBlog();
 
                 // Add Feed tile
-                if (!TextUtils.isEmpty(ClubLookup.getInstance().getLogo782(13)) && !blogs.isEmpty()) {
+                if (!TextUtils.isEmpty(ClubLookup.getInstance().getPartnerLogo(13)) && !blogs.isEmpty()) {
                     TileViewModel tileViewModel = new TileViewModel(13, "");
                     tileViewModel.listener = this;
                     binding.setTile(tileViewModel);
-                    binding.tiles.tileView.setVisibility(View.VISIBLE);
+                    binding.tiles.container.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tiles.tileView.setVisibility(View.GONE);
+                    binding.tiles.container.setVisibility(View.GONE);
                 }
 
                 // Drop the first image carousel entry

@@ -292,7 +292,7 @@ public class LineupsAdapter extends RecyclerView.Adapter {
             PlayerLineupViewModel vModel = new PlayerLineupViewModel(
                     player, item.isHighlight());
 
-            binding.setViewModel(vModel);
+            binding.setLineupPlayer(vModel);
             binding.executePendingBindings();
         }
     }

@@ -45,7 +45,6 @@ public class LineupsFragment extends BaseFragment<FragmentLineupsBinding> implem
                              final Bundle savedInstanceState) {
 
         this.binding = FragmentLineupsBinding.inflate(inflater, container, false);
-        this.binding.setFragment(this);
 
         return this.binding.getRoot();
     }
@@ -135,16 +134,16 @@ public class LineupsFragment extends BaseFragment<FragmentLineupsBinding> implem
         //noinspection ConstantConditions
         activityListener.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
-        final boolean hasLogo = !TextUtils.isEmpty(ClubLookup.getInstance().getLogo782(15));
+        final boolean hasLogo = !TextUtils.isEmpty(ClubLookup.getInstance().getPartnerLogo(15));
 
         // The header icon shows only when a logo exists and lineups are present.
         if (!hasLogo || null == lineups) {
-            binding.includedHeader.headerIcon.setVisibility(View.GONE);
+            binding.includedHeader.container.setVisibility(View.GONE);
         } else {
             TileViewModel vModel = new TileViewModel(15, "");
-            vModel.callback = this;
+            vModel.listener = this;
             binding.setViewModel(vModel);
-            binding.includedHeader.headerIcon.setVisibility(View.VISIBLE);
+            binding.includedHeader.container.setVisibility(View.VISIBLE);
         }
 
         // The adapter is created in onActivityCreated. A value delivered before that only updates

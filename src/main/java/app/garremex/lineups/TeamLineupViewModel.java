@@ -26,7 +26,7 @@ public class TeamLineupViewModel {
         final ClubLookup lookup = ClubLookup.getInstance();
 
         // The badge comes from the team's Opta id, not its name.
-        badgeRes = new ObservableInt(lookup.getBadgeRes(team.getTeamOptaId()));
+        badgeRes = new ObservableInt(lookup.getBadgeResId(team.getTeamOptaId()));
         // Unlike the player fields, the team name is not null-checked.
         teamName = new ObservableField<>(team.getTeamName());
 

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import app.article2.NewsArticlesAdapter;
 import app.badge.FeedCache;
-import app.databinding.MatchNewsBinding;
+import app.databinding.MatchNewsListBaseBinding;
 import app.databinding.StatsFragmentBinding;
 import app.session.BaseFragment;
 import app.ui.decoration.EdgeDecoration;
@@ -36,7 +36,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding>
 
     public MatchDayBlogViewModel viewModel;
 
-    public MatchNewsBinding binding;
+    public MatchNewsListBaseBinding binding;
     public NewsArticlesAdapter adapter;
     public int topSpace = 0;
     public int bottomSpace = 0;
@@ -70,8 +70,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding>
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = MatchNewsBinding.inflate(inflater, container, false);
-        binding.setListener(this);
+        binding = MatchNewsListBaseBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -33,6 +33,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import tv.tortetor.R;
 
@@ -130,6 +131,28 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 	}
 
 	/**
+	 * A decrypting cipher from the stored key and IV, wrapped for a scan; null when there is no
+	 * key or the cipher cannot be set up. initKeyStore must run first.
+	 */
+	@SuppressLint("NewApi")
+	public FingerprintManager.CryptoObject getCryptoObject() {
+
+		SecretKey key = keyStore == null ? null : getKey();
+		if (key == null) {
+			return null;
+		}
+		try {
+			cipher = Cipher.getInstance("AES/GCM/NoPadding");
+			cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, Base64.decode(C.a(context, "iv"), Base64.NO_WRAP)));
+		} catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException e) {
+			e.getMessage();
+			return null;
+		}
+		cryptoObject = new FingerprintManager.CryptoObject(cipher);
+		return cryptoObject;
+	}
+
+	/**
 	 * Runs after a successful scan, with cipher already set to decrypt. listener must be a
 	 * FingerprintDialogFragment, since it is cast here.
 	 */
@@ -206,7 +229,7 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 
 		String encryptedText = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
 
-		app.util.BindingAdapters.c("encryptedText... ", encryptedText);
+		String encryptedStr = "encryptedText... " + encryptedText;
 
 		C.a(context, "PREF_LIVERPOOL_PW", encryptedText);
 		C.a(context, "PREF_LIVERPOOL_EMAIL", email);
@@ -216,7 +239,7 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 
 		// Errors that arrive after cancellation are ignored.
 		if (!cancelled) {
-			app.util.BindingAdapters.b("ERROR...", (Object) error);
+			String errorStr = "ERROR..." + error;
 			icon.setImageResource(R.drawable.finger_print_grey_outline);
 			statusText.setText(error);
 			statusText.setTextColor(statusText.getResources().getColor(R.color.warning_color, null));

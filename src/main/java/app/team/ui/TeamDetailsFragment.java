@@ -44,7 +44,7 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = TeamsBinding.inflate(inflater, container, false);
-        binding.setFragment(this);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 
@@ -55,8 +55,8 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
         // Reset on every view creation, so refresh triggers keep retrying until a SUCCESS arrives.
         dataLoaded = false;
 
-        setupToolbar(binding.teamsBinding.statsHeader, false);
-        binding.teamsBinding.statsGoals.setText(getString(R.string.teams_page_title));
+        setupToolbar(binding.teamsBinding.toolbar, false);
+        binding.teamsBinding.title.setText(getString(R.string.teams_page_title));
         // The pager is wired 100 ms later on the main thread. The page listener is attached last,
         // so setting the adapter and selecting tab 0 do not reach it.
         new Handler().postDelayed(() -> {
@@ -109,7 +109,7 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
         // here. This must run before onActivityCreated reads newsViewModel.
         newsViewModel = ViewModelProviders.of(activityListener).get(NewsArticlesViewModel.class);
         LfcNowApplication lfcNowApplication = (LfcNowApplication) activityListener.getApplication();
-        newsViewModel.setNewsFeed(new TeamViewModel(lfcNowApplication.getAppRepository()));
+        newsViewModel.setTeamsSource(new TeamViewModel(lfcNowApplication.getAppRepository()));
         sharedViewModel = ViewModelProviders.of(activityListener).get(SharedViewModel.class);
     }
 

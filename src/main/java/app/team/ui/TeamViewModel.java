@@ -34,7 +34,7 @@ public class TeamViewModel {
         // getTeamMetadata emits nothing for that selection.
         teamMetadataByType = Transformations.switchMap(teamTypeSelection, selection -> {
             if (selection.teamType < 0) {
-                return new NullLiveData<>();
+                return (LiveData) new NullLiveData();
             }
 
             MutableLiveData<Pair<Integer, TeamMetadata>> result;

@@ -94,7 +94,7 @@ public class FilterDialogFragment extends DialogFragment {
 		binding.showResultButton.setOnClickListener(view -> {
 			// getCheckedRadioButtonId gives -1 when no button is checked, so -1 is stored for that
 			// type.
-			FeedCache.selectedFilters.put(filterType, binding.radioGroup.getCheckedRadioButtonId());
+			FeedCache.counts.put(filterType, binding.radioGroup.getCheckedRadioButtonId());
 
 			Intent data = new Intent();
 			data.putExtra("isFilterApplied", FeedCache.getCount(filterType) > 0);

@@ -14,7 +14,6 @@ import app.api.SilentLogger;
 import app.auth.AuthManager;
 import app.badge.ClubLookup;
 import app.badge.FeedCache;
-import app.binding.BindingAdapters;
 import app.core.PushReceiver;
 import app.data.AppExecutors;
 import app.db.dao.MainDao;
@@ -129,7 +128,7 @@ public class LfcNowApplication extends Application  {
             WonderPush.unsubscribeFromNotifications();
         }
         // The built string is discarded; the only effect of this line is the calls it makes.
-        BindingAdapters.newBuilder("").append(WonderPush.getTags().toString()).toString();
+        new StringBuilder("").append(WonderPush.getTags().toString()).toString();
     }
 
     @Override public void onCreate() {
@@ -527,7 +526,7 @@ public class LfcNowApplication extends Application  {
         if (!TextUtils.isEmpty(FeedCache.getInstance().feedUrl)) {
             // The token is the value with "Bearer " in front. For example, a value of "abc" gives
             // "Bearer abc".
-            String bearerToken = BindingAdapters.newBuilder("Bearer ").append(FeedCache.getInstance().feedUrl).toString();
+            String bearerToken = new StringBuilder("Bearer ").append(FeedCache.getInstance().feedUrl).toString();
             bearerInterceptor = chain -> ErrorMessageResolver.Interceptors.addAuthHeader(bearerToken, chain);
         }
         // The log level is fixed to BODY and output goes to SilentLogger.

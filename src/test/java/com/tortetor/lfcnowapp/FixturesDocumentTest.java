@@ -14,13 +14,11 @@ import com.tortetor.lfcnowapp.modules.dashboard.SharedViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // LfcNowApplication is not in the build yet
 public class FixturesDocumentTest {
 
     @Test

@@ -286,7 +286,7 @@ public final class C {
     /** Kick-off date ("yyyy-MM-dd") and time ("HH:mm") of the feeds; either may be empty. */
     private static Date parseKickoff(String date, String time) {
         String text = ((date == null ? "" : date) + " " + (time == null ? "" : time)).trim();
-        for (String pattern : new String[]{"yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd"}) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd", "HH:mm"}) {
             try {
                 return new SimpleDateFormat(pattern, Locale.ENGLISH).parse(text);
             } catch (ParseException ignored) {

@@ -12,7 +12,7 @@ import app.article.detail.ArticleItemViewModel;
 import app.session.ItemViewHolder;
 import app.databinding.ArticleBannerAdBinding;
 import app.databinding.ArticleDefaultViewBinding;
-import app.databinding.ArticleGalleryViewBinding;
+import app.databinding.ArticlePagerBaseBinding;
 import app.databinding.ArticleMetadataViewBinding;
 import app.databinding.ArticleYoutubeViewBinding;
 import app.databinding.ItemArticleAbstractViewBinding;
@@ -262,9 +262,9 @@ public class ArticleAdapter extends RecyclerView.Adapter {
      */
     public class GalleryViewHolder extends ItemViewHolder {
 
-        public ArticleGalleryViewBinding binding;
+        public ArticlePagerBaseBinding binding;
 
-        public GalleryViewHolder(ArticleGalleryViewBinding binding) {
+        public GalleryViewHolder(ArticlePagerBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -408,7 +408,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
 
             // gallery
             case 11:
-                ArticleGalleryViewBinding galleryBinding = ArticleGalleryViewBinding.inflate(
+                ArticlePagerBaseBinding galleryBinding = ArticlePagerBaseBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false);
                 holder = new GalleryViewHolder(galleryBinding);
                 break;

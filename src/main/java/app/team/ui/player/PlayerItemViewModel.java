@@ -17,9 +17,9 @@ public class PlayerItemViewModel {
 
     public final ObservableInt secondaryCount;
 
-    int squadNumber = -1;
+    public int squadNumber = -1;
 
-    PlayerItemListener listener;
+    public PlayerItemListener listener;
 
     /**
      * Width and height are stored in primaryCount and secondaryCount, and the list position in
@@ -35,7 +35,7 @@ public class PlayerItemViewModel {
     }
 
 
-    interface PlayerItemListener {
-
+    public interface PlayerItemListener {
+        void onPlayerClick(int position);
     }
 }

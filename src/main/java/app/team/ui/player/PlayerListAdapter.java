@@ -102,6 +102,17 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
             binding.setViewModel(viewModel);
             binding.executePendingBindings();
         }
+
+        /**
+         * A null list, a missing adapter listener or a position at or past the list size makes the
+         * click do nothing.
+         */
+        @Override
+        public void onPlayerClick(int position) {
+            if (players != null && position < players.size() && listener != null) {
+                listener.openPlayerProfile(players.get(position));
+            }
+        }
     }
 
     private class StaffViewHolder extends ItemViewHolder {
@@ -123,5 +134,6 @@ public class PlayerListAdapter extends RecyclerView.Adapter {
 
 
     interface PlayerListListener {
+        void openPlayerProfile(PlayerMetadata playerMetadata);
     }
 }

@@ -54,7 +54,7 @@ public class TeamPlayersFragment extends BaseFragment<TeamDetailsBinding> implem
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = TeamDetailsBinding.inflate(inflater, container, false);
-        binding.setFragment(this);
+        binding.setLifecycleOwner(this);
         return binding.getRoot();
     }
 

@@ -154,14 +154,14 @@ public class AppBrowserActivity extends BaseActivity {
     	if(!isConnectedNow) {
 			binding.webView.setVisibility(View.GONE);
 			binding.progressBar.setVisibility(View.GONE);
-			binding.contentBinding.errorView.setVisibility(View.VISIBLE);
+			binding.contentBinding.offlineContainer.setVisibility(View.VISIBLE);
 		}
 		else {
 			binding.webView.setVisibility(View.VISIBLE);
 			if(!pageLoaded) {
 				binding.progressBar.setVisibility(View.VISIBLE);
 			}
-			binding.contentBinding.errorView.setVisibility(View.GONE);
+			binding.contentBinding.offlineContainer.setVisibility(View.GONE);
 		}
 	}
 

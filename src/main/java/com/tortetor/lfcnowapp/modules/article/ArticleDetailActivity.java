@@ -134,8 +134,8 @@ public class ArticleDetailActivity extends BaseActivity {
         if (deepLinked) {
 
             viewModel.getRepository()
-                    .appRepository
-                    .getFeed(dxpId)
+                    .repository
+                    .getArticleById(dxpId)
                     .observe(this, new Observer<NewsArticleInfo>() {
                         @Override
                         public void onChanged(@Nullable NewsArticleInfo articleInfo) {

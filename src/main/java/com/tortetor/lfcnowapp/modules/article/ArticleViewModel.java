@@ -29,7 +29,7 @@ public class ArticleViewModel extends ViewModel {
 
 
     public LiveData<ArticleInfo> getArticleInfo() {
-        return repository.articleInfo;
+        return repository.cachedArticle;
     }
 
 
@@ -56,14 +56,14 @@ public class ArticleViewModel extends ViewModel {
      */
     public LiveData<String> getDxpIdLiveData() {
         ArticleDataSource repository = this.repository;
-        if (repository.dxpIdLiveData == null) {
-            repository.dxpIdLiveData = new MutableLiveData<>();
+        if (repository.dxpIdData == null) {
+            repository.dxpIdData = new MutableLiveData<>();
         }
-        return repository.dxpIdLiveData;
+        return repository.dxpIdData;
     }
 
     public void clearPending() {
         // setValue must run on the main thread.
-        repository.feedRequest.setValue(null);
+        repository.refreshTrigger.setValue(null);
     }
 }

@@ -10,8 +10,9 @@ import app.data.SingleLiveEvent;
 import com.tortetor.lfcnowapp.db.entities.UserInfo;
 
 /**
- * Holds one-shot UI events for the My LFC screen. Each clearXEvents method calls call() on its
- * event, and the matching getter exposes that same event for observing.
+ * Holds one-shot UI events for the My LFC screen. Each click handler (named as the bindings call
+ * it) fires its event with a null value, and the matching getter exposes that same event for
+ * observing.
  */
 public class BrinoVioViewModel extends ViewModel {
 
@@ -28,6 +29,7 @@ public class BrinoVioViewModel extends ViewModel {
     public SingleLiveEvent closeEvents = new SingleLiveEvent();
     public SingleLiveEvent retryEvents = new SingleLiveEvent();
     public SingleLiveEvent refreshEvents = new SingleLiveEvent();
+    public SingleLiveEvent clubSitesEvents = new SingleLiveEvent();
     public AuthRepository repository;
 
     /**
@@ -42,39 +44,39 @@ public class BrinoVioViewModel extends ViewModel {
     }
 
     public void clearBackEvents() {
-        backEvents.call();
+        backEvents.setNullValue();
     }
 
-    public void clearResultEvents() {
-        resultEvents.call();
+    public void onPrimaryButtonClick() {
+        resultEvents.setNullValue();
     }
 
-    public void clearOpenEvents() {
-        openEvents.call();
+    public void onSubtitleClick() {
+        openEvents.setNullValue();
     }
 
-    public void clearLoadingEvents() {
-        loadingEvents.call();
+    public void onCaptionClick() {
+        loadingEvents.setNullValue();
     }
 
-    public void clearShareEvents() {
-        shareEvents.call();
+    public void myNotifications() {
+        shareEvents.setNullValue();
     }
 
-    public void clearLogoutEvents() {
-        logoutEvents.call();
+    public void changePrivacy() {
+        logoutEvents.setNullValue();
     }
 
     public void clearDismissEvents() {
-        dismissEvents.call();
+        dismissEvents.setNullValue();
     }
 
-    public void clearReloadEvents() {
-        reloadEvents.call();
+    public void y() {
+        reloadEvents.setNullValue();
     }
 
-    public void clearRefreshEvents() {
-        refreshEvents.call();
+    public void onTitleClick() {
+        refreshEvents.setNullValue();
     }
 
     public SingleLiveEvent getBackEvents() {
@@ -98,7 +100,7 @@ public class BrinoVioViewModel extends ViewModel {
      * supplied.
      */
     public LiveData<UserInfo> getUserInfo() {
-        return this.repository.userInfoDao.getUserInfo();
+        return this.repository.userDao.getLoggedInUser();
     }
 
     public void refreshUserInfo() {
@@ -137,11 +139,19 @@ public class BrinoVioViewModel extends ViewModel {
         return refreshEvents;
     }
 
+    public void showClubSites() {
+        clubSitesEvents.setNullValue();
+    }
+
+    public SingleLiveEvent getClubSitesEvents() {
+        return clubSitesEvents;
+    }
+
 
     public void showMessage(boolean isError, String message) {
         // Needs dataSource and its messageHandler. With the no-argument constructor this throws
         // NullPointerException.
-        dataSource.messageHandler.showMessage(isError, message);
+        dataSource.repository.saveFingerPrint(isError, message);
     }
 
     public void refreshData(){
@@ -149,19 +159,19 @@ public class BrinoVioViewModel extends ViewModel {
         // call time, even if the field is reassigned later.
         AuthRepository authRepository = repository;
         // The refresh runs on the disk IO executor, so it stays off the calling thread.
-        authRepository.appExecutors.diskIO.execute(() -> authRepository.refresh());
+        authRepository.appExecutors.diskIO.execute(() -> authRepository.logout());
 
     }
-    public void clearCloseEvents() {
-        closeEvents.call();
+    public void w() {
+        closeEvents.setNullValue();
     }
 
-    public void clearErrorEvents() {
-        errorEvents.call();
+    public void editProfile() {
+        errorEvents.setNullValue();
     }
 
-    public void clearRetryEvents() {
-        retryEvents.call();
+    public void onSecondaryButtonClick() {
+        retryEvents.setNullValue();
     }
 
     /**

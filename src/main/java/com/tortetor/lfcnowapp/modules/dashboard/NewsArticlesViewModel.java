@@ -59,12 +59,12 @@ public class NewsArticlesViewModel extends ViewModel {
     }
 
     public void clearNewsError() {
-        newsFeed.newsError.setValue(null);
+        newsFeed.refreshTrigger.setValue(null);
     }
 
     public void clearPartnerError() {
         // Clears the error held by teamsSource, not by partnerSource.
-        teamsSource.error.setValue(null);
+        teamsSource.fetchTrigger.setValue(null);
     }
 
     public FixturesViewModel getRepository() {
@@ -75,9 +75,9 @@ public class NewsArticlesViewModel extends ViewModel {
         // Responses are cached per tab index. A tab with no stored response gets a full refresh;
         // one that has a response only re-requests its three sections. Example: responses {0: r},
         // tabIndex 1 gives refresh(1); tabIndex 0 gives loadAll(0).
-        HashMap<Integer, BaseResponse> responses = repository.responses;
+        HashMap<Integer, BaseResponse> responses = repository.responseCache;
         boolean loaded = responses != null && !responses.isEmpty()
-                && repository.responses.get(tabIndex) != null;
+                && repository.responseCache.get(tabIndex) != null;
         if (!loaded) {
             repository.refresh(tabIndex);
         } else {
@@ -96,6 +96,6 @@ public class NewsArticlesViewModel extends ViewModel {
     }
 
     public LiveData<List<PartnerInfo>> getPartners() {
-        return partnerSource.appRepository.loadPartners();
+        return partnerSource.component.getPartners();
     }
 }

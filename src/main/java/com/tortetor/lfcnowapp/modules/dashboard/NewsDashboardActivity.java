@@ -90,9 +90,9 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 		ArticlesViewModelFactory factory = new ArticlesViewModelFactory();
 		CategoryArticlesViewModel newsSource =
 				new CategoryArticlesViewModel(application.getAppRepository(), getString(R.string.newstab_allnews));
-		factory.feedSource = newsSource;
-		factory.repository = new FixturesViewModel(application.getAppRepository());
-		factory.tileSource = new TileDependencies(application.getAppRepository());
+		factory.newsRepository = newsSource;
+		factory.configProvider = new FixturesViewModel(application.getAppRepository());
+		factory.articleFetcher = new TileDependencies(application.getAppRepository());
 
 		newsViewModel = ViewModelProviders.of(this, factory)
 				.get(NewsArticlesViewModel.class);
@@ -138,7 +138,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 		});
 
 		// launch social link
-		LinearLayout socialLinks = binding.menuLayout.viewModel.socialLinks;
+		LinearLayout socialLinks = binding.menuLayout.viewModel.socialRoot;
 		View icFacebook = socialLinks.findViewById(R.id.iv_instagram);
 		icFacebook.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -190,7 +190,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 			}
 
 			String param = linkUri.getLastPathSegment();
-			c.a.a.a.a.c("PATH PARAM: ", param);
+			new StringBuilder("PATH PARAM: ").append(param).toString();
 
 			// An open menu is closed before navigating.
 			if (!menuClosed) {
@@ -247,7 +247,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 								connectionAlertPending = false;
 								// clear the previous news error
 								newsViewModel.clearNewsError();
-								newsViewModel.getNewsFeed().newsInfo
+								newsViewModel.getNewsFeed().articlesLiveData
 										.observe(NewsDashboardActivity.this, new Observer<NewsArticleInfo>() {
 											@Override
 											public void onChanged(@Nullable NewsArticleInfo newsInfo) {
@@ -319,7 +319,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 		Uri linkUri = intent.getData();
 		if (linkUri != null) {
 			String param = linkUri.getLastPathSegment();
-			c.a.a.a.a.c("PATH PARAM: ", param);
+			new StringBuilder("PATH PARAM: ").append(param).toString();
 
 			if (!menuClosed) {
 				toggleMenu();

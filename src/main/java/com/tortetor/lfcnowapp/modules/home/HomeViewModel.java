@@ -17,14 +17,14 @@ public class HomeViewModel extends ViewModel {
 	}
 
 	public LiveData<NewsArticleInfo> getNewsArticle() {
-		return repository.newsArticle;
+		return repository.articleLiveData;
 	}
 
 	/**
 	 * Writing null to the trigger is the signal itself. setValue must run on the main thread.
 	 */
 	public void clearArticle() {
-		repository.articleTrigger.setValue(null);
+		repository.refreshTrigger.setValue(null);
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class HomeViewModel extends ViewModel {
 	 * loaded.
 	 */
 	public void refreshNews(boolean allowSync, String extendedUrl) {
-		DataRepository dataRepository = repository.dataRepository;
-		dataRepository.executors.background.execute(() -> dataRepository.loadNewsArticle(extendedUrl, allowSync));
+		DataRepository dataRepository = repository.service;
+		dataRepository.executors.diskIO.execute(() -> dataRepository.updateUserPreferences(extendedUrl, allowSync));
 	}
 }

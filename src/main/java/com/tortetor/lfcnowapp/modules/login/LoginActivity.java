@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.databinding.ContainerBinding;
+import app.databinding.ContainerBinding2;
 import login.LoginFragment;
 import app.network.ConnectivityLiveData;
 import app.session.BaseActivity;
@@ -25,7 +25,7 @@ public class LoginActivity extends BaseActivity {
 	 * swallowed instead of being shown as "connected back".
 	 */
 	public boolean awaitingConnection = true;
-	public ContainerBinding binding;
+	public ContainerBinding2 binding;
 
 	@Override
 	public void onBackPressed() {
@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setStatusBarColor(getColor(R.color.colorPrimary));
 
-		binding = (ContainerBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+		binding = (ContainerBinding2) DataBindingUtil.setContentView(this, R.layout.activity_login);
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
 		setHomeEnabled(false);

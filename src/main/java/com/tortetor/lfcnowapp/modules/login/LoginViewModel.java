@@ -83,6 +83,6 @@ public class LoginViewModel extends ViewModel {
 	}
 
 	public void saveSession(boolean isLoggedIn, String sessionId) {
-		repository.userStore.saveSession(isLoggedIn, sessionId);
+		repository.userStore.saveFingerPrint(isLoggedIn, sessionId);
 	}
 }

@@ -30,9 +30,9 @@ public class NotificationViewModel extends ViewModel {
      * @return user info
      */
     public LiveData<UserInfo> loadUserInfo(String userId) {
-        // Needs notificationRepository and its dataSource. The user id is passed through
+        // Needs notificationRepository and its component. The user id is passed through
         // unchanged.
-        return notificationRepository.dataSource.getUserInfo(userId);
+        return notificationRepository.component.getUserInfo(userId);
     }
 
 

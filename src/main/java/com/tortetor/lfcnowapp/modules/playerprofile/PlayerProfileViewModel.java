@@ -35,6 +35,6 @@ public class PlayerProfileViewModel extends ViewModel {
      * @return player profile
      */
     public LiveData<Resource<PlayerProfileResponse>> getProfileData() {
-        return profileRepository.profileData;
+        return profileRepository.profile;
     }
 }

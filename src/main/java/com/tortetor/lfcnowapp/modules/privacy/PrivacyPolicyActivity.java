@@ -40,7 +40,6 @@ public class PrivacyPolicyActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = (DetailScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
-        binding.setActivity(this);
         // when opened from within the app, show a close button instead of accepting the policy
 
         boolean isFromAccountScreen = getIntent().getBooleanExtra("com.tortetor.lfcnowapp.ISFROMMYLFC", false);
@@ -83,46 +82,46 @@ public class PrivacyPolicyActivity extends BaseActivity {
         });
 
         // set touch listeners for each paragraph's tell me more section
-        binding.sectionOneToggle.setOnTouchListener((v, event) -> {
+        binding.categoryText.setOnTouchListener((v, event) -> {
             // Acts only on ACTION_UP. Returning true consumes the whole gesture, so no click
             // listener on the toggle will fire.
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionOneToggle, binding.sectionOneAnchor, binding.footerText);
+                toggleSection(binding.categoryText, binding.noteText, binding.footerText);
             }
             return true;
         });
 
-        binding.sectionTwoToggle.setOnTouchListener((v, event) -> {
+        binding.headingText3.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionTwoToggle, binding.sectionTwoAnchor, binding.sectionTwoContent);
+                toggleSection(binding.headingText3, binding.warrantyText, binding.reviewText);
             }
             return true;
         });
 
-        binding.sectionThreeToggle.setOnTouchListener((v, event) -> {
+        binding.brandText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionThreeToggle, binding.sectionThreeAnchor, binding.sectionThreeContent);
+                toggleSection(binding.brandText, binding.headingText4, binding.ratingText);
             }
             return true;
         });
 
-        binding.sectionFourToggle.setOnTouchListener((v, event) -> {
+        binding.sizeText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionFourToggle, binding.titleText, binding.subtitleText);
+                toggleSection(binding.sizeText, binding.titleText, binding.subtitleText);
             }
             return true;
         });
 
-        binding.sectionFiveToggle.setOnTouchListener((v, event) -> {
+        binding.stockText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionFiveToggle, binding.toolbar, binding.sectionFiveContent);
+                toggleSection(binding.stockText, binding.hintText, binding.captionText);
             }
             return true;
         });
 
-        binding.sectionSixToggle.setOnTouchListener((v, event) -> {
+        binding.colourText.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                toggleSection(binding.sectionSixToggle, binding.priceText, binding.descriptionText);
+                toggleSection(binding.colourText, binding.priceText, binding.descriptionText);
             }
             return true;
         });
@@ -130,7 +129,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         PrivacyPolicyLinkSpan PrivacyPolicyLinkSpan = new PrivacyPolicyLinkSpan(this);
         // The link text and the span are paired by index. Only that exact text inside dpoEmailText
         // becomes clickable.
-        C.a(binding.dpoEmailText, new String[]{"DPO@club.example"}, new ClickableSpan[]{PrivacyPolicyLinkSpan});
+        C.a((TextView) findViewById(R.id.text_what_are_my_rights), new String[]{"DPO@club.example"}, new ClickableSpan[]{PrivacyPolicyLinkSpan});
     }
 
     @Override

@@ -23,7 +23,6 @@ import app.search.SearchQueryListener;
 import app.search.SearchSummary;
 import app.search.SearchViewModelFactory;
 import app.ui.decoration.EdgeDecoration;
-import core.shared.util.outline.Outlines;
 
 import com.tortetor.lfcnowapp.LfcNowApplication;
 import com.tortetor.lfcnowapp.R;
@@ -62,7 +61,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
 
         // The holder must be set before get(). The factory is consulted only when no
         // SearchViewModel exists yet, so a retained instance keeps its old holder.
-        viewModelFactory.holder = new SearchDataHolder(app.provideSearchRepository());
+        viewModelFactory.holder = new SearchDataHolder(app.getAppRepository());
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(SearchViewModel.class);
@@ -76,9 +75,8 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SearchFragmentBinding.inflate(inflater, container, false);
 
-        binding.setFragment(this);
 
-        return binding.rootView;
+        return binding.getRoot();
 
     }
 
@@ -114,7 +112,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                     if (!isConnected) {
                         if (wasOnline) {
                             binding.resultsList.setVisibility(View.GONE);
-                            binding.footerBinding.footerContainer.setVisibility(View.GONE);
+                            binding.footerBinding.container.setVisibility(View.GONE);
                             C.a(activityListener, binding.coordinator, getString(R.string.no_connection));
                         } else {
                             C.a(activityListener, binding.coordinator, getString(R.string.no_connection));
@@ -123,11 +121,11 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                         binding.searchView.clearFocus();
                         binding.progressBar.setVisibility(View.GONE);
                     } else if (!wasOnline) {
-                        binding.headerBinding.serverIssueContainer.setVisibility(View.GONE);
+                        binding.headerBinding.offlineContainer.setVisibility(View.GONE);
                         C.a(activityListener, binding.coordinator, getString(R.string.connected_back));
                         if (adapter != null && adapter.articles.size() > 0) {
                             binding.resultsList.setVisibility(View.VISIBLE);
-                            binding.footerBinding.footerContainer.setVisibility(View.VISIBLE);
+                            binding.footerBinding.container.setVisibility(View.VISIBLE);
                         }
                         wasOnline = false;
                     } else {
@@ -174,7 +172,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
         binding.resultsList.setVisibility(View.VISIBLE);
 
         // Slashes are rewritten before the query is sent, e.g. "a/b\c" becomes "a---b--c".
-        viewModel.getSearchRepository().repository.getUserInput(query.replace("/", "---").replace("\\", "--"))
+        viewModel.getSearchRepository().repository.search(query.replace("/", "---").replace("\\", "--"))
                 .observe(this, result -> {
                     if (result == null) return;
                     Status status = result.status;
@@ -183,7 +181,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                     } else if (status == Status.SUCCESS) {
                         // remove progress bar and server issue banner
                         binding.progressBar.setVisibility(View.GONE);
-                        binding.headerBinding.serverIssueContainer.setVisibility(View.GONE);
+                        binding.headerBinding.offlineContainer.setVisibility(View.GONE);
 
                         // Use result to structure search response
                         SearchTempResponse data = (SearchTempResponse) result.data;
@@ -209,15 +207,15 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                         }
                     } else if (status == Status.ERROR) {
                         binding.progressBar.setVisibility(View.GONE);
-                        Outlines.builderOf("News Articles response error").append(result.message).toString();
+                        new StringBuilder("News Articles response error").append(result.message).toString();
                         // On ERROR, data is read as a SearchTempResponse whose title and
                         // description are compared as string resource ids.
                         SearchTempResponse error = (SearchTempResponse) result.data;
 
                         if (error.getBaseTitle() == R.string.server_error) {
-                            binding.headerBinding.serverIssueContainer.setVisibility(View.VISIBLE);
-                            C.loadImage(this, R.drawable.img_server_issue, null, binding.headerBinding.serverIssueImage);
-                            binding.headerBinding.serverIssueText.setText(getString(R.string.lfc_currently_going_through_server_issues));
+                            binding.headerBinding.offlineContainer.setVisibility(View.VISIBLE);
+                            C.loadImage(this, R.drawable.img_server_issue, null, binding.headerBinding.offlineIcon);
+                            binding.headerBinding.offlineContent.setText(getString(R.string.lfc_currently_going_through_server_issues));
                         }
                         if (error.getBaseDescription() == R.string.no_results_for) {
                             C.c(getActivity(), getString(R.string.no_results_for) + " " + query);
@@ -227,7 +225,7 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                 });
         // The toolbar container is hidden once a search starts. showResults shows it again when
         // there are no results.
-        binding.toolbar.container.setVisibility(View.GONE);
+        binding.toolbar.rootLayout.setVisibility(View.GONE);
     }
 
 
@@ -239,8 +237,8 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
         adapter.articles.clear();
         adapter.notifyDataSetChanged();
         binding.resultsList.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
-        binding.toolbar.container.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
-        binding.footerBinding.footerContainer.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
+        binding.toolbar.rootLayout.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
+        binding.footerBinding.container.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
     }
 
     // Opens the selected article with the current results as its feed

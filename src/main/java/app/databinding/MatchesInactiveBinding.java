@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -9,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import a.b.h.a.C;
 import callbacks.TextCallback;
 import app.fixtures.matches.MatchItemViewModel;
 import app.settings.ClickHandler;
-import common.binding.BindingAdapters;
-import common.util.BindingHelper;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import tv.tortetor.R;
 
 /**
@@ -29,7 +31,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
         // Five slots: the included cards binding sits at 3 inside root slot 0, and the title
         // caption is found by id at 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sViewsWithIds = BindingHelper.registerIncludes(sIncludes,
+        sViewsWithIds = GeneratedOutlineSupport.a(sIncludes,
                 0,
                 new String[]{"item_matches_inactive_cards_future"},
                 new int[]{3},
@@ -43,11 +45,11 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
      */
     public long mDirtyFlags = -1L;
 
-    public MatchesInactiveBinding(a.a.e_2 bindingComponent, View root) {
+    public MatchesInactiveBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MatchesInactiveBinding(a.a.e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchesInactiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 covers slot 0 the include, slot 1 hasIcon and slot 2 icon.
         super(bindingComponent,
                 root,
@@ -61,7 +63,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
         this.ivIcon.setTag(null);
         this.tvTitle.setTag(null);
         // listeners
-        mCallback = BindingHelper.bindClickListener(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
+        mCallback = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 
@@ -85,7 +87,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
             case 1:
                 return onChangeItemVisible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeItemTitle((a.a.j<String>) object, fieldId);
+                return onChangeItemTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -112,7 +114,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
     }
 
 
-    public final boolean onChangeItemTitle(a.a.j<String> itemTitle, int fieldId) {
+    public final boolean onChangeItemTitle(ObservableField<String> itemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -149,7 +151,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
 
     @Override
     public void setItem(MatchItemViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -165,7 +167,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MatchItemViewModel item = this.item;
+        MatchItemViewModel item = this.mItem;
         boolean localFieldItemVisiblePojoGet = false;
         String itemIconUrl = null;
 
@@ -196,7 +198,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
             // 28 means icon, item or full rebind. Slot 2 follows the icon field.
             if ((dirtyFlags & 28L) != 0) {
 
-                a.a.j localFieldItemTitle1;
+                ObservableField<String> localFieldItemTitle1;
                 if (item != null) {
                     localFieldItemTitle1 = item.icon;
                 } else {
@@ -207,7 +209,7 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
 
                 // With no item or icon field, the url passed to loadImage is null.
                 if (localFieldItemTitle1 != null) {
-                    itemIconUrl = (String) localFieldItemTitle1.b;
+                    itemIconUrl = localFieldItemTitle1.get();
                 }
             }
         }
@@ -217,11 +219,11 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
             this.includedHeader.setItem(item);
         }
         if ((dirtyFlags & 28L) != 0) {
-            BindingAdapters.loadImage(this.ivIcon, itemIconUrl);
+            C.d(this.ivIcon, itemIconUrl);
         }
         if ((dirtyFlags & 26L) != 0) {
-            BindingAdapters.setVisible(this.ivIcon, localFieldItemVisiblePojoGet);
-            BindingAdapters.setVisible(this.tvTitle, localFieldItemVisiblePojoGet);
+            C.a(this.ivIcon, localFieldItemVisiblePojoGet);
+            C.a(this.tvTitle, localFieldItemVisiblePojoGet);
         }
         // The click listener is attached once, on a full rebind; onClick reads the current item at
         // click time.
@@ -235,15 +237,15 @@ public class MatchesInactiveBinding extends ItemMatchesFirstInactiveBinding impl
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is ignored, since the icon listener with id 1 is the only one.
-        MatchItemViewModel item = this.item;
+        MatchItemViewModel item = this.mItem;
         boolean itemJavaLangObjectNull = false;
 
         itemJavaLangObjectNull = (item) != (null);
         // Nothing happens without an item, with a null or empty link, or without a callback.
-        if (itemJavaLangObjectNull && !TextUtils.isEmpty(item.link)) {
+        if (itemJavaLangObjectNull && !TextUtils.isEmpty(item.iconUrl)) {
             TextCallback callback = item.callback;
             if (callback != null) {
-                callback.accept(item.link);
+                callback.onResult(item.iconUrl);
             }
         }
     }
