@@ -6,13 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import contentserver.ContentServer;
-
 /**
  * Starts the app as the host does: the content-server stand-in on this machine, the manifest's launcher, then
  * each screen it opens. Prints the visible texts of the last screen and writes it to target/start.png.
@@ -35,20 +30,7 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(new File("stubs/content"), 0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartApp extends ContentServerSetup {
 
     @Test
     public void start() throws Exception {
@@ -72,7 +54,7 @@ public class StartApp {
     }
 
     /** Builds the activity of the intent (or the next one started), and each activity it starts in turn. */
-    private static Activity follow(Intent intent) throws InterruptedException {
+    static Activity follow(Intent intent) {
         Activity activity = null;
         Intent next = intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (next != null) {
@@ -91,15 +73,6 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Lets network replies and database reads arrive on the main looper. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void printTexts(View view) {
