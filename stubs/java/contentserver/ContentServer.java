@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
@@ -53,7 +54,8 @@ public class ContentServer {
                 body = read("players.json").getAsJsonObject().get(key);
                 break;
             case "search":
-                body = search(key);
+                // The app form-encodes the key (URLEncoder: a space becomes "+") before the path encoding.
+                body = search(URLDecoder.decode(key, "UTF-8"));
                 break;
             default:
                 File file = new File(documents, parts[0] + ".json");

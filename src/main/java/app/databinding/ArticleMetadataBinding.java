@@ -15,8 +15,8 @@ import app.article.detail.ArticleItemViewModel;
 import tv.tortetor.R;
 
 /**
- * Binds one ArticleItemViewModel in four observable slots: 0 title, 1 published, 2 collection, 3
- * thumbnail. Bits 0x1..0x8 belong to the slots, 0x10 to the view model variable and 0x20 to
+ * Binds one ArticleItemViewModel in four observable slots: 0 thumbnail, 1 published, 2 collection, 3
+ * title. Bits 0x1..0x8 belong to the slots, 0x10 to the view model variable and 0x20 to
  * invalidateAll.
  */
 public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
@@ -68,7 +68,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     }
 
     /**
-     * Slot 0 holds the title field, so its change sets bit 0x1. Only fieldId 0 counts.
+     * Slot 0 holds the thumbnail field, so its change sets bit 0x1. Only fieldId 0 counts.
      */
     public final boolean onChangeArticleTitle(ObservableField<String> ArticleTitle, int fieldId) {
         if (fieldId == 0) {
@@ -154,8 +154,8 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> observableField = null;
                 if (articleMetaDataViewModel != null) {
-                    // read articleMetaDataViewModel.title
-                    observableField = articleMetaDataViewModel.title;
+                    // read articleMetaDataViewModel.thumbnail
+                    observableField = articleMetaDataViewModel.thumbnail;
                 }
                 // Passing null drops the listener previously held in slot 0, so a detached model
                 // no longer triggers rebinds.
@@ -189,8 +189,8 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> observableField2 = null;
                 if (articleMetaDataViewModel != null) {
-                    // read articleMetaDataViewModel.thumbnail
-                    observableField2 = articleMetaDataViewModel.thumbnail;
+                    // read articleMetaDataViewModel.title
+                    observableField2 = articleMetaDataViewModel.title;
                 }
                 updateRegistration(3, observableField2);
                 if (observableField2 != null) {
@@ -234,7 +234,7 @@ public class ArticleMetadataBinding extends ArticleMetadataViewBinding {
     }
 
     /**
-     * Slot 3 holds thumbnail, so its change sets bit 0x8.
+     * Slot 3 holds title, so its change sets bit 0x8.
      */
     public final boolean onChangeArticleSubtitle(ObservableField<String> ArticleSubtitle, int fieldId) {
         if (fieldId == 0) {

@@ -136,7 +136,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            a.b.h.a.C.a(this.nameView, leaguePartnerViewModelItemTitleGet);
+            a.b.h.a.C.a(this.partnerLogoImage, leaguePartnerViewModelItemTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             a.b.h.a.C.c(this.nameView, leaguePartnerViewModelItemEnabled);
@@ -144,7 +144,7 @@ public class NewsItemBinding extends LeaguePartnerRowBinding implements ClickHan
         }
         // The listener never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.nameView.setOnClickListener(callback);
+            this.partnerLogoImage.setOnClickListener(callback);
         }
     }
 

@@ -27,11 +27,11 @@ public abstract class NotificationsBinding extends ViewDataBinding {
 	public NotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount
 
 
-		, LabeledSwitch switchNotificationNewsUpdates, TextView switchNotificationNewsUpdatesSubtitle
-
 		, LabeledSwitch switchNotificationMatchUpdates, TextView switchNotificationMatchUpdatesSubtitle
 
-		, LabeledSwitch switchNotificationPromos, TextView switchNotificationPromosSubTitle, TextView txtNewsUpdates, TextView txtMatchUpdates, TextView txtPromosOffers
+		, LabeledSwitch switchNotificationNewsUpdates, TextView switchNotificationNewsUpdatesSubtitle
+
+		, LabeledSwitch switchNotificationPromos, TextView switchNotificationPromosSubTitle, TextView txtMatchUpdates, TextView txtNewsUpdates, TextView txtPromosOffers
 
 ) {
 

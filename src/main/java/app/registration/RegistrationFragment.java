@@ -78,6 +78,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
         // viewModel was assigned in onCreate, which runs before this method.
         binding.setViewModel(viewModel);
         binding.setFragment(this);
+        binding.setLifecycleOwner(this);
 
         return binding.getRoot();
     }

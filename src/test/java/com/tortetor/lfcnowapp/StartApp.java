@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app as the host does: the content-server stand-in on this machine, the manifest's launcher, then
@@ -34,6 +37,8 @@ public class StartApp extends ContentServerSetup {
 
     @Test
     public void start() throws Exception {
+        // A device has sent the sticky connectivity broadcast long before an app starts; Robolectric has not.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = follow(launch);
@@ -60,6 +65,9 @@ public class StartApp extends ContentServerSetup {
         while (next != null) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
             activity = controller.get();
+            settle();
+            // Lets the screens' delayed steps (up to 500 ms) run, then what they start.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             settle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

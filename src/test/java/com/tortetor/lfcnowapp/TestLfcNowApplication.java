@@ -13,6 +13,8 @@ public class TestLfcNowApplication extends LfcNowApplication {
     @Override
     public void onCreate() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.tortetor.lfcnowapp.com.squareup.picasso");
+        // Each test is a fresh install: the Room singleton of an earlier test (same class loader) is let go.
+        com.tortetor.lfcnowapp.db.room.LfcNowDatabase.instance = null;
         super.onCreate();
     }
 }

@@ -159,7 +159,7 @@ public class BrinoVioViewModel extends ViewModel {
         // call time, even if the field is reassigned later.
         AuthRepository authRepository = repository;
         // The refresh runs on the disk IO executor, so it stays off the calling thread.
-        authRepository.appExecutors.diskIO.execute(() -> authRepository.logout());
+        authRepository.appExecutors.diskIO.execute(() -> authRepository.initSession());
 
     }
     public void w() {

@@ -1,0 +1,113 @@
+package com.tortetor.lfcnowapp.modules.dashboard;
+
+import static app.fixtures.banner.HomeFragmentTest.startDashboard;
+import static app.fixtures.banner.HomeFragmentTest.wait1s;
+import static app.news.NewsFragmentTest.tapMenu;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
+
+import com.tortetor.lfcnowapp.ContentServerSetup;
+import com.tortetor.lfcnowapp.modules.article.ArticleDetailActivity;
+import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioActivity;
+import com.tortetor.lfcnowapp.modules.discover.DiscoverLfcActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.tortetor.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsDashboardActivityTest extends ContentServerSetup {
+
+    static Intent pushLink(String path, String custom) {
+        Intent push = new Intent();
+        if (custom != null) push.putExtra("custom", custom);
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("lfcnow://open/" + path))
+                .putExtra("wonderpushReceivedPushNotification", push);
+    }
+
+    static String started(NewsDashboardActivity dashboard) {
+        return shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void menuOpensEachScreenAndTheSocialLinks() {
+        NewsDashboardActivity dashboard = startDashboard(null, true).get();
+        View menu = dashboard.binding.menuLayout.getRoot();
+        assertEquals(View.GONE, menu.getVisibility());
+
+        tapMenu(dashboard, dashboard.getString(R.string.menu_discover_lfc));
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals(DiscoverLfcActivity.class.getName(), started(dashboard));
+        tapMenu(dashboard, dashboard.getString(R.string.menu_brinovio));
+        assertEquals(BrinoVioActivity.class.getName(), started(dashboard));
+        menu.findViewById(R.id.iv_instagram).performClick();
+        Intent social = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, social.getAction());
+        assertTrue(social.getDataString().startsWith("https://www.instagram.com/"));
+
+        String[][] tabs = {{dashboard.getString(R.string.menu_news), "NEWS"},
+                {dashboard.getString(R.string.menu_fixtures_results), "FIXTURES"},
+                {dashboard.getString(R.string.menu_teams), "TEAMS"}, {dashboard.getString(R.string.menu_home), "HOME"}};
+        for (String[] tab : tabs) {
+            tapMenu(dashboard, tab[0]);
+            assertEquals(View.GONE, menu.getVisibility());
+            assertEquals(tab[1], dashboard.currentPage);
+            assertTrue(tab[1], dashboard.getSupportFragmentManager().findFragmentByTag(tab[1]).isVisible());
+        }
+    }
+
+    @Test
+    public void pushLinkOpensItsArticle() {
+        NewsDashboardActivity dashboard = startDashboard(pushLink("newsupdate", "{\"dxpid\":\"1003\"}"), true).get();
+        Intent article = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("1003", article.getStringExtra("com.tortetor.lfcnowapp.EXTRA_DXP_ID"));
+        assertTrue(article.getBooleanExtra("ARGUMENT_IS_DEEP_LINKED", false));
+    }
+
+    @Test
+    public void pushLinksWithoutArticleOpenNewsOrFixtures() {
+        assertEquals("NEWS", startDashboard(pushLink("newsupdate", null), true).get().currentPage);
+        ActivityController<NewsDashboardActivity> controller = startDashboard(pushLink("matchupdate", null), true);
+        assertEquals("FIXTURES", controller.get().currentPage);
+
+        controller.newIntent(pushLink("newsupdate", "{\"dxpid\":\"1004\"}"));
+        assertEquals("1004", shadowOf(controller.get()).getNextStartedActivity()
+                .getStringExtra("com.tortetor.lfcnowapp.EXTRA_DXP_ID"));
+        controller.newIntent(pushLink("newsupdate", "not json"));
+        wait1s();
+        assertEquals("NEWS", controller.get().currentPage);
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("NEWS"));
+    }
+
+    @Test
+    public void dataPushRefreshesTheFixturesOfTheDashboard() {
+        NewsDashboardActivity dashboard = startDashboard(null, true).get();
+        List<Object> fixtures = new ArrayList<>();
+        dashboard.newsViewModel.getRepository().menResult.observeForever(fixtures::add);
+        fixtures.clear();
+
+        Intent push = new Intent("wonderpushNotificationWillOpen")
+                .putExtra("wonderpushReceivedPushNotification", new Intent());
+        LocalBroadcastManager.getInstance(dashboard).sendBroadcastSync(push);
+        wait1s();
+        assertEquals("a notification that is not a data push changes nothing", 0, fixtures.size());
+
+        LocalBroadcastManager.getInstance(dashboard).sendBroadcastSync(push.putExtra("wonderpushNotificationType", "data"));
+        wait1s();
+        assertEquals(1, fixtures.size());
+    }
+}
