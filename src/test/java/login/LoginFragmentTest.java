@@ -11,9 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortetor.lfcnowapp.ContentServerSetup;
 import com.tortetor.lfcnowapp.db.entities.UserInfo;
@@ -91,17 +88,5 @@ public class LoginFragmentTest extends ContentServerSetup {
         fragment = signIn("ian.wrong.password@example.com", "Rush9!abc");
         assertEquals(fragment.getString(R.string.network_error_description), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(fragment.getActivity()).getNextStartedActivity());
-    }
-
-    static boolean shows(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortetor.lfcnowapp.ContentServerSetup;
@@ -102,17 +101,5 @@ public class RegistrationFragmentTest extends ContentServerSetup {
     private void assertError(TextView line, int message) {
         assertEquals(View.VISIBLE, line.getVisibility());
         assertEquals(activity.getString(message), line.getText().toString());
-    }
-
-    static boolean shows(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
