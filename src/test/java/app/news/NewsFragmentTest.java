@@ -1,8 +1,6 @@
 package app.news;
 
-import static app.fixtures.banner.HomeFragmentTest.setNetwork;
 import static app.fixtures.banner.HomeFragmentTest.startDashboard;
-import static app.fixtures.banner.HomeFragmentTest.wait1s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +45,7 @@ public class NewsFragmentTest extends ContentServerSetup {
                 menu.getChildAt(i).performClick();
             }
         }
-        wait1s();
+        waitFor(1000);
     }
 
     static NewsCategoryFragment tab(NewsDashboardActivity dashboard, int position) {

@@ -1,7 +1,6 @@
 package com.tortetor.lfcnowapp.modules.dashboard;
 
 import static app.fixtures.banner.HomeFragmentTest.startDashboard;
-import static app.fixtures.banner.HomeFragmentTest.wait1s;
 import static app.news.NewsFragmentTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,7 +87,7 @@ public class NewsDashboardActivityTest extends ContentServerSetup {
         assertEquals("1004", shadowOf(controller.get()).getNextStartedActivity()
                 .getStringExtra("com.tortetor.lfcnowapp.EXTRA_DXP_ID"));
         controller.newIntent(pushLink("newsupdate", "not json"));
-        wait1s();
+        waitFor(1000);
         assertEquals("NEWS", controller.get().currentPage);
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("NEWS"));
     }
@@ -103,11 +102,11 @@ public class NewsDashboardActivityTest extends ContentServerSetup {
         Intent push = new Intent("wonderpushNotificationWillOpen")
                 .putExtra("wonderpushReceivedPushNotification", new Intent());
         LocalBroadcastManager.getInstance(dashboard).sendBroadcastSync(push);
-        wait1s();
+        waitFor(1000);
         assertEquals("a notification that is not a data push changes nothing", 0, fixtures.size());
 
         LocalBroadcastManager.getInstance(dashboard).sendBroadcastSync(push.putExtra("wonderpushNotificationType", "data"));
-        wait1s();
+        waitFor(1000);
         assertEquals(1, fixtures.size());
     }
 }
