@@ -155,11 +155,11 @@ public class BrinoVioViewModel extends ViewModel {
     }
 
     public void refreshData(){
-        // The lambda captures this local copy, so the refresh runs on the repository as it was at
+        // The lambda captures this local copy, so the sign-out runs on the repository as it was at
         // call time, even if the field is reassigned later.
         AuthRepository authRepository = repository;
-        // The refresh runs on the disk IO executor, so it stays off the calling thread.
-        authRepository.appExecutors.diskIO.execute(() -> authRepository.initSession());
+        // The sign-out runs on the disk IO executor, so it stays off the calling thread.
+        authRepository.appExecutors.diskIO.execute(() -> authRepository.logout());
 
     }
     public void w() {

@@ -28,7 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import a.b.h.a.C;
+import app.auth.AuthListener;
+import app.auth.AuthManager;
+import app.auth.AutoLoginCallback;
 import app.repository.AuthRepository;
+import com.tortetor.lfcnowapp.model.registration.Registration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrinoVioActivityTest extends ContentServerSetup {
@@ -90,6 +94,44 @@ public class BrinoVioActivityTest extends ContentServerSetup {
         assertNotNull(find(screen, "Ian Rush"));
         assertTrue(((ViewGroup) find(screen, "Sign in with fingerprint").getParent()).getChildAt(1) instanceof LabeledSwitch);
         assertNull(find(screen, "Register"));
+        hub.pause().stop().destroy();
+    }
+
+    @Test
+    public void confirmedSignOutEndsTheSessionAndTheHubOffersSignInAgain() {
+        AuthRepository auth = ((LfcNowApplication) RuntimeEnvironment.getApplication()).getSecondaryRepository();
+        Registration registration = new Registration();
+        registration.setFirstName("Kim");
+        registration.setLastName("Keeper");
+        registration.setDob("1990-01-02");
+        registration.setCountryCode("GB");
+        registration.setEmail("kim@example.com");
+        registration.setPassword("Keeper1!");
+        AuthManager.getInstance().register(registration, new AutoLoginCallback(AuthManager.getInstance(), new AuthListener() {
+            public void onSuccess(UserInfo userInfo) { }
+            public void onFailure(Exception ex) { }
+        }));
+        auth.login("kim@example.com", "Keeper1!");
+        settle();
+        ActivityController<BrinoVioActivity> hub = hub();
+        View screen = hub.get().getWindow().getDecorView();
+        find(screen, "Sign out").performClick();
+        find(screen, "Confirm sign out").performClick();
+        waitFor(600);
+
+        assertNotNull(find(screen, "Sign in"));
+        assertNotNull(find(screen, "Register"));
+        for (String token : new String[] {"IDENTITY", "ACCESS", "REFRESH"}) {
+            assertEquals("", C.a(hub.get(), "PREF_COGNITO_" + token + "_TOKEN"));
+        }
+        assertNull(AuthManager.getInstance().userPool.getCurrentUser().getUserId());
+        ActivityController<BrinoVioActivity> again = hub();
+        assertNotNull(find(again.get().getWindow().getDecorView(), "Register"));
+
+        auth.login("kim@example.com", "Keeper1!");
+        settle();
+        assertNotNull(find(again.get().getWindow().getDecorView(), "Kim Keeper"));
+        again.pause().stop().destroy();
         hub.pause().stop().destroy();
     }
 
