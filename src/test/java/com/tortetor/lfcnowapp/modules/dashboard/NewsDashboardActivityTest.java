@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.tortetor.lfcnowapp.modules.discover.DiscoverLfcActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -30,11 +34,19 @@ import tv.tortetor.R;
 @RunWith(RobolectricTestRunner.class)
 public class NewsDashboardActivityTest extends ContentServerSetup {
 
+    /** The push's link as the system resolves it: an implicit VIEW intent, given the activity that takes it. */
     static Intent pushLink(String path, String custom) {
         Intent push = new Intent();
         if (custom != null) push.putExtra("custom", custom);
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("lfcnow://open/" + path))
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lfcnow://open/" + path))
                 .putExtra("wonderpushReceivedPushNotification", push);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(1, found.size());
+        ActivityInfo taker = found.get(0).activityInfo;
+        assertEquals(NewsDashboardActivity.class.getName(), taker.name);
+        assertEquals("a running dashboard takes the link in onNewIntent", ActivityInfo.LAUNCH_SINGLE_TASK, taker.launchMode);
+        return link.setClassName(taker.packageName, taker.name);
     }
 
     static String started(NewsDashboardActivity dashboard) {
