@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A vertical RecyclerView that keeps the current section's header drawn at its top while the
- * section scrolls underneath. Rows of the same view type as the first row are the headers; the
- * next header pushes the stuck one up and out. The stuck copy is only drawn: touches reach the
- * rows beneath it.
+ * A vertical RecyclerView that keeps the current section's header drawn at its top once the
+ * section's own header row has scrolled up. Rows of the same view type as the first row are the
+ * headers; the next header pushes the stuck one up and out. The stuck copy is only drawn: touches
+ * reach the rows beneath it.
  */
 public class StickyHeaderRecyclerView extends RecyclerView {
 
@@ -91,6 +91,10 @@ public class StickyHeaderRecyclerView extends RecyclerView {
         int position = firstPosition;
         while (position > 0 && adapter.getItemViewType(position) != type) {
             position--;
+        }
+        // A header row still in full view draws itself; the copy is drawn only once it scrolls up.
+        if (position == firstPosition && getChildAt(0).getTop() >= getPaddingTop()) {
+            return;
         }
         View header = bindHeader(adapter, position, type);
 
