@@ -13,8 +13,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.tortetor.lfcnowapp.ContentServerSetup;
-import com.tortetor.lfcnowapp.db.entities.UserInfo;
-import com.tortetor.lfcnowapp.model.registration.Registration;
 import com.tortetor.lfcnowapp.modules.brinovio.BrinoVioActivity;
 import com.tortetor.lfcnowapp.modules.login.LoginActivity;
 
@@ -27,28 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.auth.AuthListener;
-import app.auth.AuthManager;
-import app.auth.AutoLoginCallback;
 import tv.tortetor.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest extends ContentServerSetup {
-
-    /** Makes the user known to the sign-in stand-in through the app's own sign-up; nothing is kept on the device. */
-    private static void signUp(String email, String password) {
-        Registration registration = new Registration();
-        registration.setFirstName("Sam");
-        registration.setLastName("Rivers");
-        registration.setDob("1951-03-04");
-        registration.setCountryCode("GB");
-        registration.setEmail(email);
-        registration.setPassword(password);
-        AuthManager.getInstance().register(registration, new AutoLoginCallback(AuthManager.getInstance(), new AuthListener() {
-            public void onSuccess(UserInfo userInfo) { }
-            public void onFailure(Exception ex) { }
-        }));
-    }
 
     private static LoginFragment signIn(String email, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

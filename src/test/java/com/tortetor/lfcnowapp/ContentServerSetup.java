@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortetor.lfcnowapp.db.entities.UserInfo;
+import com.tortetor.lfcnowapp.model.registration.Registration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.time.Duration;
 
+import app.auth.AuthListener;
+import app.auth.AuthManager;
+import app.auth.AutoLoginCallback;
 import contentserver.ContentServer;
 
 /**
@@ -81,5 +87,20 @@ public abstract class ContentServerSetup {
             }
         }
         return false;
+    }
+
+    /** Makes the user known to the sign-in stand-in through the app's own sign-up; nothing is kept on the device. */
+    public static void signUp(String email, String password) {
+        Registration registration = new Registration();
+        registration.setFirstName("Sam");
+        registration.setLastName("Rivers");
+        registration.setDob("1951-03-04");
+        registration.setCountryCode("GB");
+        registration.setEmail(email);
+        registration.setPassword(password);
+        AuthManager.getInstance().register(registration, new AutoLoginCallback(AuthManager.getInstance(), new AuthListener() {
+            public void onSuccess(UserInfo userInfo) { }
+            public void onFailure(Exception ex) { }
+        }));
     }
 }

@@ -28,11 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import a.b.h.a.C;
-import app.auth.AuthListener;
 import app.auth.AuthManager;
-import app.auth.AutoLoginCallback;
 import app.repository.AuthRepository;
-import com.tortetor.lfcnowapp.model.registration.Registration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrinoVioActivityTest extends ContentServerSetup {
@@ -100,17 +97,7 @@ public class BrinoVioActivityTest extends ContentServerSetup {
     @Test
     public void confirmedSignOutEndsTheSessionAndTheHubOffersSignInAgain() {
         AuthRepository auth = ((LfcNowApplication) RuntimeEnvironment.getApplication()).getSecondaryRepository();
-        Registration registration = new Registration();
-        registration.setFirstName("Kim");
-        registration.setLastName("Keeper");
-        registration.setDob("1990-01-02");
-        registration.setCountryCode("GB");
-        registration.setEmail("kim@example.com");
-        registration.setPassword("Keeper1!");
-        AuthManager.getInstance().register(registration, new AutoLoginCallback(AuthManager.getInstance(), new AuthListener() {
-            public void onSuccess(UserInfo userInfo) { }
-            public void onFailure(Exception ex) { }
-        }));
+        signUp("kim@example.com", "Keeper1!");
         auth.login("kim@example.com", "Keeper1!");
         settle();
         ActivityController<BrinoVioActivity> hub = hub();
@@ -130,7 +117,7 @@ public class BrinoVioActivityTest extends ContentServerSetup {
 
         auth.login("kim@example.com", "Keeper1!");
         settle();
-        assertNotNull(find(again.get().getWindow().getDecorView(), "Kim Keeper"));
+        assertNotNull(find(again.get().getWindow().getDecorView(), "Sam Rivers"));
         again.pause().stop().destroy();
         hub.pause().stop().destroy();
     }
