@@ -62,29 +62,29 @@ public class AccountFragment extends BaseFragment<BrinoVioFragmentBinding> {
         String version = getResources().getString(R.string.app_version) + " 3.3.0";
         binding.bodyView.setText(version);
 
-        // Every observer uses this fragment as lifecycle owner, so they are delivered only while
+        // Every observer uses this fragment's view as lifecycle owner, so they are delivered only while
         // it is active.
-        viewModel.getRefreshEvents().observe(this, object -> C.a(getActivity(), "https://www.club.example/legal/terms-and-conditions", "TermsClub"));
-        viewModel.getLogoutEvents().observe(this, object -> C.a(getActivity(), true));
-        viewModel.getShareEvents().observe(this, object -> {
+        viewModel.getRefreshEvents().observe(getViewLifecycleOwner(), object -> C.a(getActivity(), "https://www.club.example/legal/terms-and-conditions", "TermsClub"));
+        viewModel.getLogoutEvents().observe(getViewLifecycleOwner(), object -> C.a(getActivity(), true));
+        viewModel.getShareEvents().observe(getViewLifecycleOwner(), object -> {
             Context activity = getActivity();
             Intent intent = new Intent(activity, NotificationActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         });
-        viewModel.getDismissEvents().observe(this, object -> {
+        viewModel.getDismissEvents().observe(getViewLifecycleOwner(), object -> {
             new NotificationsDialog().show(getFragmentManager(), tag);
         });
-        viewModel.getUserInfo().observe(this, userInfo -> {
+        viewModel.getUserInfo().observe(getViewLifecycleOwner(), userInfo -> {
             showUserInfo(userInfo);
         });
-        viewModel.getLoadingEvents().observe(this, object -> {
+        viewModel.getLoadingEvents().observe(getViewLifecycleOwner(), object -> {
             C.a(getActivity(), "https://faq.club.example/portal/home", "HelpClub");
         });
-        viewModel.getErrorEvents().observe(this, object -> {
+        viewModel.getErrorEvents().observe(getViewLifecycleOwner(), object -> {
             new ShareAppDialogFragment().show(getFragmentManager(), tag);
         });
-        viewModel.getClubSitesEvents().observe(this, object -> startActivity(new Intent(getActivity(), DiscoverLfcActivity.class)));
+        viewModel.getClubSitesEvents().observe(getViewLifecycleOwner(), object -> startActivity(new Intent(getActivity(), DiscoverLfcActivity.class)));
     }
 
     public final void showUserInfo(UserInfo userInfo) {
@@ -100,6 +100,7 @@ public class AccountFragment extends BaseFragment<BrinoVioFragmentBinding> {
                 transaction.replace(R.id.brinovioUserSpace, loggedInFragment, "loggedInFragment");
                 transaction.commit();
             } else {
+                loggedInFragment = (LoggedInFragment) getActivity().getSupportFragmentManager().findFragmentByTag("loggedInFragment");
                 loggedInFragment.bindUser(userInfo);
             }
         } else {
