@@ -104,8 +104,21 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
         viewModel.loadArticle(dxpId);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Attach the observers again after onStop removed them
+        if (adapter != null) {
+            viewModel.getArticles().removeObservers(this);
+            viewModel.getArticleInfo().removeObservers(this);
+            viewModel.getArticles().observe(this, this::onArticlesLoaded);
+            viewModel.getArticleInfo().observe(this, this::onArticleLoaded);
+        }
+    }
+
     /**
-     * Drops both observers that onActivityCreated registered.
+     * Drops both observers; onStart registers them again.
      */
     @Override
     public void onStop() {
