@@ -65,7 +65,7 @@ public class ArticleAdapter extends RecyclerView.Adapter {
 
         /**
          * Settings are applied on every bind because holders are recycled. Type 4 loads with a
-         * twitter.com base URL, so relative URLs resolve against it. Type 5 uses loadData with no
+         * twitter.com base URL, so relative URLs resolve against it. Type 5 uses loadDataWithBaseURL with no
          * base URL. Other types load nothing.
          */
         @Override
@@ -85,9 +85,11 @@ public class ArticleAdapter extends RecyclerView.Adapter {
                 binding.executePendingBindings();
             } else if (item.getType() == 5) {
                 InstagramArticle instagramArticle = (InstagramArticle) item;
-                binding.webView.loadData(instagramArticle.getContent(),
+                binding.webView.loadDataWithBaseURL(null,
+                        instagramArticle.getContent(),
                         "text/html",
-                        "UTF-8");
+                        "UTF-8",
+                        null);
                 binding.executePendingBindings();
             }
         }
@@ -124,9 +126,11 @@ public class ArticleAdapter extends RecyclerView.Adapter {
             BaseArticle item = items.get(position);
             if (item.getType() == 3) {
                 YoutubeArticle youtubeArticle = (YoutubeArticle) item;
-                binding.webView.loadData(youtubeArticle.getContent(),
+                binding.webView.loadDataWithBaseURL(null,
+                        youtubeArticle.getContent(),
                         "text/html",
-                        "UTF-8");
+                        "UTF-8",
+                        null);
                 binding.executePendingBindings();
             }
 

@@ -78,9 +78,9 @@ public class ArticleAdapterTest {
 
         assertTrue(shadowOf(((ArticleAdapter.TextViewHolder) bound.get(3)).binding.webView).getLastLoadDataWithBaseURL().data.contains("Kick-off at three."));
         assertEquals("http://127.0.0.1/images/derby.jpg", shadowOf(((ArticleAdapter.TextViewHolder) bound.get(4)).binding.webView).getLastLoadedUrl());
-        assertTrue(shadowOf(((ArticleAdapter.YoutubeViewHolder) bound.get(5)).binding.webView).getLastLoadData().data.contains("youtube.com/embed/abc123"));
+        assertTrue(shadowOf(((ArticleAdapter.YoutubeViewHolder) bound.get(5)).binding.webView).getLastLoadDataWithBaseURL().data.contains("youtube.com/embed/abc123"));
         assertTrue(shadowOf(((ArticleAdapter.SocialViewHolder) bound.get(6)).binding.webView).getLastLoadDataWithBaseURL().data.contains("/status/42"));
-        assertTrue(shadowOf(((ArticleAdapter.SocialViewHolder) bound.get(7)).binding.webView).getLastLoadData().data.contains("instagram.com/p/xyz/"));
+        assertTrue(shadowOf(((ArticleAdapter.SocialViewHolder) bound.get(7)).binding.webView).getLastLoadDataWithBaseURL().data.contains("instagram.com/p/xyz/"));
         ArticleAdapter.GalleryViewHolder gallery = (ArticleAdapter.GalleryViewHolder) bound.get(9);
         assertEquals(2, gallery.binding.viewPager.getAdapter().getCount());
         assertEquals("one dot per gallery image", 2, gallery.binding.pageIndicator.manager.getAnimationData().count);
