@@ -55,6 +55,7 @@ public class FullscreenChromeClient extends WebChromeClient {
         // the new one.
         if (customView != null) {
             onHideCustomView();
+            callback.onCustomViewHidden();
             return;
         }
 
