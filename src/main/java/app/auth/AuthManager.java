@@ -150,7 +150,7 @@ public class AuthManager {
 
             } catch (Exception ex) {
 
-                ex.getMessage();
+                throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 
             }
 
