@@ -241,14 +241,17 @@ public class NewsArticleBinding extends ArticleCardBinding implements ClickHandl
         if ((dirtyFlags & 0x31L) != 0) {
 
             ImageView thumbnail = this.thumbnail;
-            // A null or empty URL skips the request, so the thumbnail keeps whatever image it
-            // already shows.
+            // A null or empty URL skips the request; any pending load is cancelled and the
+            // thumbnail is cleared.
             if (!TextUtils.isEmpty(dataImageGet)) {
                 RequestCreator request = Picasso.get().load(dataImageGet);
                 // noFade and fit are set on the request before into() is called with it.
                 request.noFade();
                 request.fit();
                 request.into(thumbnail, null);
+            } else {
+                Picasso.get().cancelRequest(thumbnail);
+                thumbnail.setImageDrawable(null);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
