@@ -234,13 +234,16 @@ public class NewsDefaultBinding extends NewsDefaultViewBinding implements ClickH
         if ((dirtyFlags & 0x31L) != 0) {
             ImageView imageView0 = this.thumbnail;
             String url = TextField0Get;
-                // A null or empty URL loads nothing, and the view keeps whatever image it already
-                // shows.
+                // A null or empty URL loads nothing; any pending request is cancelled and the view
+                // is cleared.
                 if (!TextUtils.isEmpty(url)) {
                     RequestCreator k1 = Picasso.get().load(url);
                     k1.fit();
                     k1.centerCrop();
                     k1.into(imageView0, null);
+                } else {
+                    Picasso.get().cancelRequest(imageView0);
+                    imageView0.setImageDrawable(null);
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
