@@ -235,13 +235,17 @@ public class PlayerCardBinding extends TeamPlayerDetailsBinding implements Click
         RequestCreator request = Picasso.get().load(photoUrl);
         request.placeholder(R.drawable.ic_default_team);
         request.error(R.drawable.ic_default_team);
-        request.resize(photoWidth, photoHeight);
-        request.centerCrop();
+        if (photoWidth > 0 && photoHeight > 0) {
+          request.resize(photoWidth, photoHeight);
+          request.centerCrop();
+        }
         request.into(photoView, null);
       } else {
         RequestCreator request = Picasso.get().load(R.drawable.ic_default_team);
-        request.resize(photoWidth, photoHeight);
-        request.centerCrop();
+        if (photoWidth > 0 && photoHeight > 0) {
+          request.resize(photoWidth, photoHeight);
+          request.centerCrop();
+        }
         request.into(photoView, null);
       }
     }
