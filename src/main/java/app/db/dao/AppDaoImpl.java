@@ -663,10 +663,10 @@ public class AppDaoImpl extends MainDao {
      * to the second; the statement's SQL must list them in that order.
      */
     @Override
-    public long updateLoggedIn(final String email, final int isLoggedIn) {
+    public int updateLoggedIn(final String email, final int isLoggedIn) {
         final SupportSQLiteStatement stmt = this.__preparedStmtOfUpdateLoggedIn.acquire();
         this.__db.beginTransaction();
-        long result;
+        int result;
         try {
             int _argIndex = 1;
             stmt.bindLong(_argIndex, (long) isLoggedIn);
@@ -677,9 +677,7 @@ public class AppDaoImpl extends MainDao {
                 stmt.bindString(_argIndex, email);
             }
 
-            // executeUpdateDelete returns an int row count, widened here to match the long return
-            // type.
-            long returnValue = (long) stmt.executeUpdateDelete();
+            int returnValue = stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             result = returnValue;
         } finally {

@@ -84,7 +84,7 @@ public abstract class MainDao {
      * isLoggedIn is stored as an int, and getLoggedInUser matches only the value 1.
      */
     @Query("UPDATE user SET isLoggedIn =:isLoggedIn WHERE emailId =:emailId")
-    public abstract long updateLoggedIn(String emailId, int isLoggedIn);
+    public abstract int updateLoggedIn(String emailId, int isLoggedIn);
 
     /**
      * The LiveData emits again whenever the user table changes, and holds null when no row
