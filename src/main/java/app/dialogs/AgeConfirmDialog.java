@@ -36,7 +36,7 @@ public class AgeConfirmDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);
         // Outside taps and the back key cannot close it, so the user has to answer with a button.
-        getDialog().setCancelable(false);
+        setCancelable(false);
 
         return binding.getRoot();
     }
