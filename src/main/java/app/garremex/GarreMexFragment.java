@@ -94,6 +94,7 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
         binding.viewPager.addOnPageChangeListener(pageListener);
         // Tied to this fragment's lifecycle. Each emission rebuilds the view model and clears both
         // scorer containers first, so repeated updates do not stack duplicate rows.
+        viewModel.getPresenter().fixture.removeObservers(this);
         viewModel.getPresenter().fixture.observe(this, fixture -> {
             if (fixture != null) {
                 FixtureViewModel fvm = new FixtureViewModel(fixture);
@@ -207,14 +208,14 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
     }
 
     /**
-     * strip must be non-null. "away" gets black text and icon, and any other strip gets white. -2
+     * strip may be null. "away" gets black text and icon, and any other strip gets white. -2
      * is WRAP_CONTENT for both dimensions, and the drawable padding is in pixels.
      */
     public final TextView createScorerView(String strip, String text) {
         TextView scorerView = new TextView(BaseFragment.activityListener);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         scorerView.setLayoutParams(params);
-        if (strip.equals("away")) {
+        if ("away".equals(strip)) {
             scorerView.setTextAppearance(R.style.garreMexPlayersBlackText);
             scorerView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.football_black, 0, 0, 0);
         } else {
