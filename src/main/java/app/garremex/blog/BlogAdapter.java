@@ -163,36 +163,33 @@ public class BlogAdapter extends RecyclerView.Adapter {
      * to the table, so they are added in list order after the header.
      */
     public final void fillStandingsTable(List<Standing> standings, TableLayout table) {
-        // The table is rebuilt only while it holds at most two children, that is a header plus one
-        // row. A table already holding three or more rows keeps them on rebind.
-        if (table.getChildCount() <= 2) {
-            table.removeAllViews();
-            table.requestLayout();
-            TableRow header = (TableRow) View.inflate(activity, R.layout.row_matches_league_header, null);
-            table.addView(header);
+        // The table is rebuilt on every bind, so a recycled card shows only the current item's rows.
+        table.removeAllViews();
+        table.requestLayout();
+        TableRow header = (TableRow) View.inflate(activity, R.layout.row_matches_league_header, null);
+        table.addView(header);
 
-            for (Standing s : standings) {
-                final Standings standing = new Standings();
-                standing.setPoints(s.getPoints());
-                standing.setDrawn(s.getDrawn());
-                standing.setGd(s.getGd());
-                standing.setLost(s.getLost());
-                standing.setWon(s.getWon());
-                standing.setPlayed(s.getPlayed());
-                standing.setTeam(s.getTeam());
-                standing.setRank(s.getRank());
-                standing.setOptaId(s.getOptaId());
-                // The team whose name equals "LFC", ignoring case, gets the highlighted row
-                // layout. Here getTeam() must not be null.
-                if (s.getTeam().equalsIgnoreCase("LFC")) {
-                    LeagueHighlightedRowBinding row = LeagueHighlightedRowBinding.inflate(LayoutInflater.from(activity), table, true);
-                    row.setLeagueRow(new StandingsRowViewModel(standing));
-                    row.executePendingBindings();
-                } else {
-                    StatsRowBaseBinding row = StatsRowBaseBinding.inflate(LayoutInflater.from(activity), table, true);
-                    row.setItem(new StandingsRowViewModel(standing));
-                    row.executePendingBindings();
-                }
+        for (Standing s : standings) {
+            final Standings standing = new Standings();
+            standing.setPoints(s.getPoints());
+            standing.setDrawn(s.getDrawn());
+            standing.setGd(s.getGd());
+            standing.setLost(s.getLost());
+            standing.setWon(s.getWon());
+            standing.setPlayed(s.getPlayed());
+            standing.setTeam(s.getTeam());
+            standing.setRank(s.getRank());
+            standing.setOptaId(s.getOptaId());
+            // The team whose name equals "LFC", ignoring case, gets the highlighted row
+            // layout. Here getTeam() must not be null.
+            if (s.getTeam().equalsIgnoreCase("LFC")) {
+                LeagueHighlightedRowBinding row = LeagueHighlightedRowBinding.inflate(LayoutInflater.from(activity), table, true);
+                row.setLeagueRow(new StandingsRowViewModel(standing));
+                row.executePendingBindings();
+            } else {
+                StatsRowBaseBinding row = StatsRowBaseBinding.inflate(LayoutInflater.from(activity), table, true);
+                row.setItem(new StandingsRowViewModel(standing));
+                row.executePendingBindings();
             }
         }
     }
@@ -352,11 +349,13 @@ public class BlogAdapter extends RecyclerView.Adapter {
             final Blog blog = getBlog(BlogAdapter.this, position);
             binding.setViewModel(new BlogEventItem(blog));
 
-            // When the description is null, titleView is not set here, so a recycled view keeps
+            // When the description is null, titleView is cleared, so a recycled view does not keep
             // its earlier text.
             if (blog.getDescription() != null) {
                 binding.titleView.setText(Html.fromHtml(blog.getDescription(),
                         new HtmlImageGetter(activity, binding.titleView), null));
+            } else {
+                binding.titleView.setText(null);
             }
         }
     }
