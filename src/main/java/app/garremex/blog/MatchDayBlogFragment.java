@@ -22,6 +22,7 @@ import callbacks.TextCallback;
 import com.tortetor.lfcnowapp.model.garremex.Blog;
 import com.tortetor.lfcnowapp.modules.garremex.MatchDayBlogViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tv.tortetor.R;
@@ -85,6 +86,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
             }
         });
 
+        viewModel.getPresenter().garreMex.removeObservers(this);
         viewModel.getPresenter().garreMex.observe(this, garreMexResponse -> {
             // Spinner and touch are restored on every emission, including null and error
             // responses.
@@ -94,7 +96,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
             if (garreMexResponse != null
                     && garreMexResponse.getMatch() != null
                     && garreMexResponse.getBaseTitle() != R.string.network_error_title) {
-                List<Blog> blogs = garreMexResponse.getMatch().getBlog();
+                List<Blog> blogs = new ArrayList<>(garreMexResponse.getMatch().getBlog());
 
                 // Add Feed tile
                 if (!TextUtils.isEmpty(ClubLookup.getInstance().getPartnerLogo(13)) && !blogs.isEmpty()) {
@@ -116,7 +118,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding> imp
                     }
                 }
 
-                // The response's own list is used and mutated, not a copy. An empty list shows the
+                // A copy of the response's list is used and mutated. An empty list shows the
                 // unavailable-message row.
                 adapter.blogs = blogs;
                 adapter.showEmptyItem = false;
