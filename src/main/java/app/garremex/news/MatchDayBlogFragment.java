@@ -112,6 +112,7 @@ public class MatchDayBlogFragment extends BaseFragment<StatsFragmentBinding>
 
         // Observed only after the adapter is set, so showArticles normally finds a non-null
         // adapter.
+        viewModel.getPresenter().articles.removeObservers(this);
         viewModel.getPresenter().articles.observe(this, this::showArticles);
     }
 
