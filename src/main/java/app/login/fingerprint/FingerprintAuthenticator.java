@@ -171,7 +171,8 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 			String passwordStr = "decryptedData... " + password;
 
 		} catch (BadPaddingException | IllegalBlockSizeException e) {
-			e.getMessage();
+			showError(e.getMessage());
+			return;
 		}
 
 		FingerprintDialogFragment fragment = (FingerprintDialogFragment) listener;
