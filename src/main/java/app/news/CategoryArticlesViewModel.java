@@ -51,6 +51,7 @@ public class CategoryArticlesViewModel {
 						if (entity != null) {
 							List<ArticleInfo> articles = entity.getArticles();
 							if (articleCache == null) articleCache = new MultiValueMap<>();
+							else articleCache.clear();
 							// group the articles by their collection
 							for (ArticleInfo info : articles) {
 								// Articles without a collection are left out of the grouping but
