@@ -2,6 +2,7 @@ package app.notification;
 
 import a.b.h.a.C;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
     public NotificationViewModel viewModel;
     public LfcNowApplication app;
     public UserInfo user;
+    private LiveData<UserInfo> guestInfoData;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -48,12 +50,18 @@ public class NotificationFragment extends BaseFragment<NotificationsBinding> {
 
         // With no current user, the "Guest" record is looked up; if that is missing too,
         // ensureGuestUser is run instead.
-        viewModel.getNotificationRepository().component.store.getLoggedInUser().observe(this, userInfo -> {
+        viewModel.getNotificationRepository().component.store.getLoggedInUser().observe(getViewLifecycleOwner(), userInfo -> {
 
             user = userInfo;
 
+            if (guestInfoData != null) {
+                guestInfoData.removeObservers(this);
+                guestInfoData = null;
+            }
+
             if (user == null) {
-                viewModel.loadUserInfo("Guest").observe(this, guestInfo -> {
+                guestInfoData = viewModel.loadUserInfo("Guest");
+                guestInfoData.observe(this, guestInfo -> {
 
                     user = guestInfo;
 
