@@ -405,8 +405,8 @@ public class PlayerProfileFragment extends BaseFragment<PlayerProfileBinding>
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
 
         viewModel.getProfileData().removeObservers(this);
     }
