@@ -204,8 +204,10 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
                 if (!datePickerShowing) {
                     datePicker.show();
                     datePickerShowing = true;
-                } else
+                } else {
                     datePicker.dismiss();
+                    datePickerShowing = false;
+                }
             }
         });
 
