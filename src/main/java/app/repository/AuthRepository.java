@@ -151,6 +151,7 @@ public class AuthRepository
                 authManager.login(username, password, new LoginCallback(this, loginLiveData));
             } catch (Exception e){
                 String logMessage = "" + e.getMessage();
+                loginLiveData.postValue(Resource.error(logMessage, null));
             }
         }
         else {
