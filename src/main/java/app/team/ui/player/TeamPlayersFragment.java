@@ -163,9 +163,11 @@ public class TeamPlayersFragment extends BaseFragment<TeamDetailsBinding> implem
 
                     PlayerSectionAdapter.SectionHeader[] items = new PlayerSectionAdapter.SectionHeader[sectionHeaderList.size()];
                     items = sectionHeaderList.toArray(items);
-                    // A new section adapter wraps the same playersAdapter each time. Its
-                    // constructor also installs the span lookup on the grid.
-                    PlayerSectionAdapter adapter = new PlayerSectionAdapter(getActivity(),
+                    // The section adapter already on the grid is reused; otherwise a new one wraps
+                    // playersAdapter. Its constructor also installs the span lookup on the grid.
+                    PlayerSectionAdapter adapter = binding.recyclerView.getAdapter() instanceof PlayerSectionAdapter
+                        ? (PlayerSectionAdapter) binding.recyclerView.getAdapter()
+                        : new PlayerSectionAdapter(getActivity(),
                         R.layout.item_team_player_header,
                         R.id.playersPosition, binding.recyclerView, playersAdapter);
                     adapter.headersByPosition.clear();
