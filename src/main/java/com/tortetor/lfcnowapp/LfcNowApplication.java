@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.api.ApiService;
 import app.api.ErrorMessageResolver;
@@ -159,14 +160,14 @@ public class LfcNowApplication extends Application  {
                 .setDefaultFontPath("fonts/RobotoCondensed-Regular.ttf")
                 .setFontAttrId(R.attr.fontPath).build())).build());
 
-        // Any exception from initialisation is caught and only its message is read, so startup
+        // Any exception from initialisation is caught and logged, so startup
         // always continues past this point; AuthManager may then be left uninitialised and later
         // auth calls must cope with that.
         try {
             AuthManager.getInstance().initialize(getApplicationContext(),"YOUR_USER_POOL_ID","YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", Regions.EU_WEST_1);
 
         } catch (Exception e){
-            e.getMessage();
+            Log.e("LfcNowApplication", "AuthManager initialisation failed", e);
         }
 
         // These maps are filled on every onCreate. The null checks keep an existing map, and put
