@@ -161,6 +161,25 @@ public class Statistics {
     }
 
     /**
+     * Combines two per-match values as an average weighted by each side's appearances. Rates are
+     * summed instead, because the profile divides them by the number of merged entries. If either
+     * value is empty, the other is returned as getSum would give it.
+     */
+    private String getAverage(String total, String totalWeight, String mCurrentAdd, String addWeight) {
+        if (TextUtils.isEmpty(total) || TextUtils.isEmpty(mCurrentAdd)) {
+            return getSum(total, mCurrentAdd);
+        }
+        double w1 = C.i(totalWeight);
+        double w2 = C.i(addWeight);
+        if (w1 <= 0 || w2 <= 0) {
+            w1 = 1;
+            w2 = 1;
+        }
+        double finalTotal = (C.i(total) * w1 + C.i(mCurrentAdd) * w2) / (w1 + w2);
+        return String.valueOf((int) Math.round(finalTotal));
+    }
+
+    /**
      * Accumulates mCurrentAdd into this object in place, field by field, and only reads
      * mCurrentAdd. Calling it repeatedly on one instance keeps a running total that includes this
      * object's starting values, and any other holder of this instance sees the changed values. A
@@ -169,8 +188,10 @@ public class Statistics {
      * only this object's own entry.
      */
     public void add(Statistics mCurrentAdd) {
-        // Each field is written from its own old value and the matching incoming value, so the
-        // order of these assignments does not affect the result.
+        // Each field is written from its own old value, the matching incoming value and, for
+        // passes per match, the appearances saved below, so the order of these assignments does
+        // not affect the result.
+        String appearancesBefore = this.appearances;
         this.goalsRightfoot = (getSum(this.goalsRightfoot, mCurrentAdd.getGoalsRightfoot()));
         this.penalties = getSum(this.penalties, mCurrentAdd.getPenalties());
         this.passesAccuracy = getSum(this.passesAccuracy, mCurrentAdd.getPassesAccuracy());
@@ -198,7 +219,7 @@ public class Statistics {
         this.minutes = getSum(this.minutes, mCurrentAdd.getMinutes());
         this.yellowCards = getSum(this.yellowCards, mCurrentAdd.getYellowCards());
         this.goalsInsideBox = getSum(this.goalsInsideBox, mCurrentAdd.getGoalsInsideBox());
-        this.passesMatch = getSum(this.passesMatch, mCurrentAdd.getPassesMatch());
+        this.passesMatch = getAverage(this.passesMatch, appearancesBefore, mCurrentAdd.getPassesMatch(), mCurrentAdd.getAppearances());
         this.interceptions = getSum(this.interceptions, mCurrentAdd.getInterceptions());
         this.totalShots = getSum(this.totalShots, mCurrentAdd.getTotalShots());
         this.goalsOutsideBox = getSum(this.goalsOutsideBox, mCurrentAdd.getGoalsOutsideBox());
