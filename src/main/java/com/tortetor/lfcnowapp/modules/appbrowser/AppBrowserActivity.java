@@ -177,7 +177,7 @@ public class AppBrowserActivity extends BaseActivity {
 			if(C.e(AppBrowserActivity.this)) {
 				view.loadUrl(url);
 			}
-			return false;
+			return true;
 		}
 	}
 }
