@@ -78,10 +78,10 @@ public class ArticleDetailActivity extends BaseActivity {
     public final void showContent() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Each call adds a new fragment to the container rather than replacing; swapping the shown
-        // article goes through the dxpId observer below.
+        // Each call replaces whatever fragment the container holds; swapping the shown article
+        // goes through the dxpId observer below.
         contentFragment = ArticleDetailFragment.newInstance(dxpId, previousScreen, deepLinked);
-        transaction.add(R.id.detailsContainer, contentFragment, FRAGMENT_CONTENT)
+        transaction.replace(R.id.detailsContainer, contentFragment, FRAGMENT_CONTENT)
                 .commit();
     }
 
