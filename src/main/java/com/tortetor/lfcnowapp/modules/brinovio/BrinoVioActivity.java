@@ -77,14 +77,16 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
         TextView textView = findViewById(R.id.toolbar_title);
         textView.setText(R.string.my_lfc);
 
-        AccountFragment myClubFragment = new AccountFragment();
-        // commitAllowingStateLoss does not throw if state was already saved. The cost is that the
-        // add may be lost if the activity is later restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, myClubFragment, "tag_brinovio_fragment").commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            AccountFragment myClubFragment = new AccountFragment();
+            // commitAllowingStateLoss does not throw if state was already saved. The cost is that the
+            // add may be lost if the activity is later restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, myClubFragment, "tag_brinovio_fragment").commitAllowingStateLoss();
+        }
 
 
-        // Null emissions are ignored. The first connected emission shows nothing and clears
-        // wasConnected. A disconnect shows the offline message, and a later connect shows the
+        // Null emissions are ignored. The first connected emission shows nothing and keeps
+        // wasConnected set. A disconnect shows the offline message, and a later connect shows the
         // back-online message.
         new ConnectivityLiveData(getApplicationContext()).observe(this, isConnected -> {
             if (isConnected == null) {
@@ -96,10 +98,11 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
                 C.a(this, findViewById(R.id.brinovioContainerLayout),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
+                wasConnected = true;
                 C.a(this, findViewById(R.id.brinovioContainerLayout),
                         getString(R.string.connected_back));
             } else
-                wasConnected = false;
+                wasConnected = true;
         });
     }
 
