@@ -175,7 +175,7 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 
 		// handle deep links
 		Uri linkUri = intent.getData();
-		if (linkUri != null) {
+		if (linkUri != null && savedInstanceState == null) {
 			// The push extra carries a "custom" JSON string whose "dxpid" value names the article.
 			// Malformed JSON or a missing key leaves dxpId null, which opens the news tab instead.
 			Intent pushIntent = intent.getParcelableExtra("wonderpushReceivedPushNotification");
@@ -211,9 +211,11 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 				}
 			} else if (param != null && param.equals("matchupdate")) {
 				openMatchUpdate();
+			} else {
+				navigateTo(DashboardTab.HOME);
 			}
 		} else {
-			// A launch without a link lands on HOME.
+			// A launch without a link, or a recreation, lands on HOME.
 			navigateTo(DashboardTab.HOME);
 		}
 		new ConnectivityLiveData(this.getApplicationContext())
