@@ -83,10 +83,12 @@ public class PlayerProfileActivity extends BaseActivity {
         playerName = getIntent().getStringExtra(PLAYER_NAME_EXTRA);
         filterType = getIntent().getIntExtra(FILTER_TYPE_EXTRA, -1);
         isManager = getIntent().getBooleanExtra(IS_MANAGER_EXTRA, false);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        PlayerProfileFragment profileFragment = PlayerProfileFragment.newInstance(dxpId, filterType, playerName, isManager);
-        fragmentTransaction.add(R.id.profileContainer, profileFragment, "FRAGMENT_PROFILE");
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            PlayerProfileFragment profileFragment = PlayerProfileFragment.newInstance(dxpId, filterType, playerName, isManager);
+            fragmentTransaction.add(R.id.profileContainer, profileFragment, "FRAGMENT_PROFILE");
+            fragmentTransaction.commit();
+        }
 
         // Assigned before the observer below is registered, because reconnection calls
         // sharedViewModel.refresh().
@@ -105,11 +107,12 @@ public class PlayerProfileActivity extends BaseActivity {
                 C.a(this, findViewById(R.id.profileContainer),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
+                wasConnected = true;
                 C.a(this, findViewById(R.id.profileContainer),
                         getString(R.string.connected_back));
                 sharedViewModel.refresh();
             } else
-                wasConnected = false;
+                wasConnected = true;
         });
 
     }
