@@ -127,9 +127,9 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                             binding.resultsList.setVisibility(View.VISIBLE);
                             binding.footerBinding.container.setVisibility(View.VISIBLE);
                         }
-                        wasOnline = false;
+                        wasOnline = true;
                     } else {
-                        wasOnline = false;
+                        wasOnline = true;
                     }
                 });
     }
