@@ -105,7 +105,7 @@ public class StickyHeaderRecyclerView extends RecyclerView {
             int childPosition = getChildAdapterPosition(child);
             if (childPosition != NO_POSITION && childPosition > position
                     && adapter.getItemViewType(childPosition) == type) {
-                offset = Math.min(0, child.getTop() - header.getHeight());
+                offset = Math.min(0, child.getTop() - getPaddingTop() - header.getHeight());
                 break;
             }
         }
