@@ -500,11 +500,11 @@ public class BlogAdapter extends RecyclerView.Adapter {
             // showed before.
             if ("lfc_youtube_video".equals(getType(position))) {
                 String data = C.e(blog.getUrl());
-                binding.webView.loadData(data, "text/html", "UTF-8");
+                binding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                 binding.executePendingBindings();
             } else if ("lfc_instagram".equals(getType(position))) {
                 String data = C.b(blog.getUrl());
-                binding.webView.loadData(data, "text/html", "UTF-8");
+                binding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
             } else if ("lfc_twitter".equals(getType(position))) {
                 String url = blog.getUrl();
                 String tweetHtml = "";
