@@ -56,9 +56,8 @@ public class DiscoverLfcActivity extends BaseActivity {
 			} else {
 				if (!initialConnectionPending) {
 					C.a(this, findViewById(R.id.fragmentContainer), getString(R.string.connected_back));
-				} else {
-					initialConnectionPending = false;
 				}
+				initialConnectionPending = true;
 			}
 		});
 	}

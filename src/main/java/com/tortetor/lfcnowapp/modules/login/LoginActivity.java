@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity {
 			} else {
 				if (!awaitingConnection)
 					C.a(this, binding.container, getString(R.string.connected_back));
-				else awaitingConnection = false;
+				awaitingConnection = true;
 			}
 		});
 	}

@@ -64,10 +64,11 @@ public class NotificationActivity extends BaseActivity {
                 C.a(this, findViewById(R.id.notifContainerLayout),
                         getString(R.string.no_connection));
             } else if (!wasConnected) {
+                wasConnected = true;
                 C.a(this, findViewById(R.id.notifContainerLayout),
                         getString(R.string.connected_back));
             } else
-                wasConnected = false;
+                wasConnected = true;
         });
 
     }

@@ -44,14 +44,15 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         boolean isFromAccountScreen = getIntent().getBooleanExtra("com.tortetor.lfcnowapp.ISFROMMYLFC", false);
 
-        // wasOnline only ever goes from true to false here, so the "connected back" snackbar can
-        // appear only after an offline value has been seen. A null value takes the else branch.
+        // The "connected back" snackbar appears once after each offline value. A null value takes
+        // the else branch.
         new ConnectivityLiveData(this)
                 .observe(this, isConnected -> {
                     if (isConnected != null && !isConnected) {
                         wasOnline = false;
                         C.a(this, binding.contentLayout, getString(R.string.no_connection));
                     } else if (!wasOnline) {
+                        wasOnline = true;
                         C.a(this, binding.contentLayout,  getString(R.string.connected_back));
                     }
                 });

@@ -69,17 +69,18 @@ public class RegistrationActivity extends BaseActivity {
         }
         new ConnectivityLiveData(getApplicationContext())
                 .observe(this, isConnected -> {
-                    // The first true value only clears wasOnline and stays silent. Every true
-                    // value after that shows "connected back".
+                    // True values stay silent unless a false value came before, which shows
+                    // "connected back" once.
                     if (isConnected == null) return;
                     if (!isConnected) {
                         wasOnline = false;
                         C.a(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.no_connection));
                     } else if (!wasOnline) {
+                        wasOnline = true;
                         C.a(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.connected_back));
 
                     } else {
-                        wasOnline = false;
+                        wasOnline = true;
                     }
                 });
 
