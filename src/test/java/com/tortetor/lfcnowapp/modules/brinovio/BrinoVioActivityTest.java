@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import a.b.h.a.C;
+import app.account.AccountFragment;
 import app.auth.AuthManager;
 import app.repository.AuthRepository;
 
@@ -91,6 +92,12 @@ public class BrinoVioActivityTest extends ContentServerSetup {
         assertNotNull(find(screen, "Ian Rush"));
         assertTrue(((ViewGroup) find(screen, "Sign in with fingerprint").getParent()).getChildAt(1) instanceof LabeledSwitch);
         assertNull(find(screen, "Register"));
+
+        hub.recreate();
+        settle();
+        assertEquals("the restored hub is not stacked with a new one", 1, hub.get().getSupportFragmentManager().getFragments()
+                .stream().filter(fragment -> fragment instanceof AccountFragment).count());
+        assertNotNull(find(hub.get().getWindow().getDecorView(), "Ian Rush"));
         hub.pause().stop().destroy();
     }
 

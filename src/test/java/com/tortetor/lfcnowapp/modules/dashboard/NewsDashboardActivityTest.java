@@ -92,6 +92,7 @@ public class NewsDashboardActivityTest extends ContentServerSetup {
     @Test
     public void pushLinksWithoutArticleOpenNewsOrFixtures() {
         assertEquals("NEWS", startDashboard(pushLink("newsupdate", null), true).get().currentPage);
+        assertEquals("an unknown link lands on HOME", "HOME", startDashboard(pushLink("transfers", null), true).get().currentPage);
         ActivityController<NewsDashboardActivity> controller = startDashboard(pushLink("matchupdate", null), true);
         assertEquals("FIXTURES", controller.get().currentPage);
 
