@@ -187,8 +187,8 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
         // Observe validation errors
         LoginFormState formState = viewModel.getValidator();
         // Each validation result recolours the hint of its field.
-        formState.emailError.observe(this, resId -> updateHintColor(binding.passwordLayout, resId));
-        formState.passwordError.observe(this, resId -> updateHintColor(binding.usernameInputLayout, resId));
+        formState.emailError.observe(this, resId -> updateHintColor(binding.emailInputLayout, resId));
+        formState.passwordError.observe(this, resId -> updateHintColor(binding.passwordInputLayout, resId));
     }
 
     /**

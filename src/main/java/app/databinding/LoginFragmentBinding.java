@@ -25,11 +25,11 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public final EditText usernameInput;
     public final EditText passwordInput;
     public final TextView passwordLabel;
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout emailInputLayout;
     public final TextView passwordError;
     public final Button loginButton;
     public final TextView errorMessage;
-    public final TextInputLayout usernameInputLayout;
+    public final TextInputLayout passwordInputLayout;
     public final ProgressBar progressBar;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -52,9 +52,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView usernameLabel, EditText usernameText,
                                 EditText passwordText, TextView passwordLabel,
-                                TextInputLayout passwordLayout,
+                                TextInputLayout emailInputLayout,
                                 TextView passwordError, Button button, ScrollView fragmentContent,
-                                TextView errorMessage, TextInputLayout usernameInputLayout,
+                                TextView errorMessage, TextInputLayout passwordInputLayout,
                                 ProgressBar progressBar, TextView titleText, TextView subtitleText,
                                 TextView footerText, TextView linkText, View dividerTop,
                                 View dividerBottom) {
@@ -66,11 +66,11 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         this.usernameInput = usernameText;
         this.passwordInput = passwordText;
         this.passwordLabel = passwordLabel;
-        this.passwordLayout = passwordLayout;
+        this.emailInputLayout = emailInputLayout;
         this.passwordError = passwordError;
         this.loginButton = button;
         this.errorMessage = errorMessage;
-        this.usernameInputLayout = usernameInputLayout;
+        this.passwordInputLayout = passwordInputLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
