@@ -9,7 +9,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import app.registration.RegistrationForm;
 
 /**
- * Inverse-binding callback: each text change in host.passwordField is copied into the form's
+ * Inverse-binding callback: each text change in host.lastNameField is copied into the form's
  * lastName LiveData.
  */
 public class EmailUpdateTask implements InverseBindingListener {
@@ -21,7 +21,7 @@ public class EmailUpdateTask implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    final String text = TextViewBindingAdapter.getTextString(host.passwordField);
+    final String text = TextViewBindingAdapter.getTextString(host.lastNameField);
     final RegistrationViewModel viewModel = host.viewModel;
     // A null view model, form or LiveData at any step drops the edit without error.
     if (viewModel != null) {

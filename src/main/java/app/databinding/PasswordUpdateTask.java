@@ -9,7 +9,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import app.registration.RegistrationForm;
 
 /**
- * Inverse-binding callback: each text change in host.confirmPasswordField is copied into the
+ * Inverse-binding callback: each text change in host.passwordField is copied into the
  * form's password LiveData.
  */
 public class PasswordUpdateTask implements InverseBindingListener {
@@ -21,7 +21,7 @@ public class PasswordUpdateTask implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    final String text = TextViewBindingAdapter.getTextString(host.confirmPasswordField);
+    final String text = TextViewBindingAdapter.getTextString(host.passwordField);
     final RegistrationViewModel viewModel = host.viewModel;
     // A null view model, form or LiveData at any step drops the edit without error.
     if (viewModel != null) {

@@ -30,25 +30,25 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public RegistrationFragment mFragment;
     public final CheckBox newsletterCheckBox;
     public final CheckBox termsCheckBox;
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout countryInputLayout;
     public final Spinner countrySpinner;
-    public final TextView countryLabel;
-    public final TextInputLayout passwordInputLayout;
+    public final TextView dobErrorLabel;
+    public final TextInputLayout dobInputLayout;
+    public final EditText countryField;
+    public final EditText dobField;
+    public final EditText emailField;
     public final EditText firstNameField;
     public final EditText lastNameField;
-    public final EditText emailField;
-    public final EditText confirmEmailField;
     public final EditText passwordField;
-    public final EditText confirmPasswordField;
-    public final TextView birthDateLabel;
-    public final TextInputLayout birthDateInputLayout;
-    public final TextView postcodeLabel;
-    public final TextInputLayout postcodeInputLayout;
-    public final TextView mobileLabel;
-    public final TextInputLayout mobileInputLayout;
+    public final TextView emailErrorLabel;
+    public final TextInputLayout emailInputLayout;
+    public final TextView firstNameErrorLabel;
+    public final TextInputLayout firstNameInputLayout;
+    public final TextView lastNameErrorLabel;
+    public final TextInputLayout lastNameInputLayout;
     public final ConstraintLayout formLayout;
-    public final TextView titleLabel;
-    public final TextInputLayout titleInputLayout;
+    public final TextView passwordErrorLabel;
+    public final TextInputLayout passwordInputLayout;
     public final TextView headerLabel;
     public final TextView subtitleLabel;
     public final ProgressBar progressBar;
@@ -69,12 +69,12 @@ public abstract class RegistrationBinding extends ViewDataBinding {
      * share a type, so a swap would compile but bind the wrong view.
      */
     public RegistrationBinding(Object bindingComponent, View root, int localFieldCount,
-            CheckBox newsletterCheckBox, CheckBox termsCheckBox, TextInputLayout emailInputLayout,
-            Spinner countrySpinner, TextView countryLabel, TextInputLayout passwordInputLayout,
-            EditText firstNameField, EditText lastNameField, EditText emailField, EditText confirmEmailField,
-            EditText passwordField, EditText confirmPasswordField, TextView birthDateLabel, TextInputLayout birthDateInputLayout,
-            TextView postcodeLabel, TextInputLayout postcodeInputLayout, TextView mobileLabel, TextInputLayout mobileInputLayout,
-            ConstraintLayout formLayout, TextView titleLabel, TextInputLayout titleInputLayout, TextView headerLabel,
+            CheckBox newsletterCheckBox, CheckBox termsCheckBox, TextInputLayout countryInputLayout,
+            Spinner countrySpinner, TextView dobErrorLabel, TextInputLayout dobInputLayout,
+            EditText countryField, EditText dobField, EditText emailField, EditText firstNameField,
+            EditText lastNameField, EditText passwordField, TextView emailErrorLabel, TextInputLayout emailInputLayout,
+            TextView firstNameErrorLabel, TextInputLayout firstNameInputLayout, TextView lastNameErrorLabel, TextInputLayout lastNameInputLayout,
+            ConstraintLayout formLayout, TextView passwordErrorLabel, TextInputLayout passwordInputLayout, TextView headerLabel,
             TextView subtitleLabel, ProgressBar progressBar, Button submitButton, ScrollView scrollView,
             TextView errorLabel, TextView footerLabel, TextView linkLabel, TextView termsLabel,
             TextView privacyLabel, TextView genderLabel, TextView nationalityLabel,
@@ -82,25 +82,25 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.newsletterCheckBox = newsletterCheckBox;
         this.termsCheckBox = termsCheckBox;
-        this.emailInputLayout = emailInputLayout;
+        this.countryInputLayout = countryInputLayout;
         this.countrySpinner = countrySpinner;
-        this.countryLabel = countryLabel;
-        this.passwordInputLayout = passwordInputLayout;
+        this.dobErrorLabel = dobErrorLabel;
+        this.dobInputLayout = dobInputLayout;
+        this.countryField = countryField;
+        this.dobField = dobField;
+        this.emailField = emailField;
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
-        this.emailField = emailField;
-        this.confirmEmailField = confirmEmailField;
         this.passwordField = passwordField;
-        this.confirmPasswordField = confirmPasswordField;
-        this.birthDateLabel = birthDateLabel;
-        this.birthDateInputLayout = birthDateInputLayout;
-        this.postcodeLabel = postcodeLabel;
-        this.postcodeInputLayout = postcodeInputLayout;
-        this.mobileLabel = mobileLabel;
-        this.mobileInputLayout = mobileInputLayout;
+        this.emailErrorLabel = emailErrorLabel;
+        this.emailInputLayout = emailInputLayout;
+        this.firstNameErrorLabel = firstNameErrorLabel;
+        this.firstNameInputLayout = firstNameInputLayout;
+        this.lastNameErrorLabel = lastNameErrorLabel;
+        this.lastNameInputLayout = lastNameInputLayout;
         this.formLayout = formLayout;
-        this.titleLabel = titleLabel;
-        this.titleInputLayout = titleInputLayout;
+        this.passwordErrorLabel = passwordErrorLabel;
+        this.passwordInputLayout = passwordInputLayout;
         this.headerLabel = headerLabel;
         this.subtitleLabel = subtitleLabel;
         this.progressBar = progressBar;

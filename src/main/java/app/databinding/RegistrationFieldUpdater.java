@@ -21,7 +21,7 @@ public class RegistrationFieldUpdater implements InverseBindingListener {
     @Override
     public void onChange() {
         // Copies the edited text back into the form field's live data
-        String formFieldsReEnterEmailValue = TextViewBindingAdapter.getTextString(this.binding.firstNameField);
+        String formFieldsReEnterEmailValue = TextViewBindingAdapter.getTextString(this.binding.countryField);
         final RegistrationViewModel viewModel = this.binding.viewModel;
         // A null view model, form or emailSuggestion at any step drops the edit without error.
         boolean viewModelNoResults = (viewModel != null);

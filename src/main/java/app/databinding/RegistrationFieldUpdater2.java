@@ -22,7 +22,7 @@ public class RegistrationFieldUpdater2 implements InverseBindingListener {
     public void onChange() {
         // A null viewModel, form or inputValue drops the edit silently. setValue is used rather
         // than postValue, so this must run on the main thread.
-        String text = TextViewBindingAdapter.getTextString(binding.lastNameField);
+        String text = TextViewBindingAdapter.getTextString(binding.dobField);
         RegistrationViewModel registrationViewModel = binding.viewModel;
         if (registrationViewModel != null) {
             RegistrationForm form = registrationViewModel.getFormFields();

@@ -68,13 +68,13 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
     @NonNull
     public final android.widget.RelativeLayout containerLayout;
     @NonNull
-    public final View confirmPasswordBackground;
+    public final View lastNameBackground;
     @NonNull
     public final View dobBackground;
     @NonNull
-    public final View firstNameBackground;
+    public final View emailBackground;
     @NonNull
-    public final View lastNameBackground;
+    public final View firstNameBackground;
     @NonNull
     public final CompoundButton.OnCheckedChangeListener marketingCheckedListener;
     @NonNull
@@ -87,12 +87,12 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
      * Each edit text gets one listener, created with this binding. They are handed to the views
      * only in the one-time 0x800000 pass.
      */
-    public InverseBindingListener firstNameWatcher = new RegistrationFieldUpdater(this);
-    public InverseBindingListener lastNameWatcher = new RegistrationFieldUpdater2(this);
+    public InverseBindingListener countryWatcher = new RegistrationFieldUpdater(this);
+    public InverseBindingListener dobWatcher = new RegistrationFieldUpdater2(this);
     public InverseBindingListener emailWatcher = new RegistrationEmailBinder(this);
-    public InverseBindingListener passwordWatcher = new RegistrationPasswordBinder(this);
-    public InverseBindingListener confirmPasswordWatcher = new EmailUpdateTask(this);
-    public InverseBindingListener dobWatcher = new PasswordUpdateTask(this);
+    public InverseBindingListener firstNameWatcher = new RegistrationPasswordBinder(this);
+    public InverseBindingListener lastNameWatcher = new EmailUpdateTask(this);
+    public InverseBindingListener passwordWatcher = new PasswordUpdateTask(this);
     // one bit per observed LiveData (0x1 - 0x100000), 0x400000 for the view model,
     // 0x800000 for the one-time listener setup
     public long mDirtyFlags = -1L;
@@ -127,28 +127,28 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         // field its tag is cleared, which leaves setTag free for other code.
         this.termsCheckBox.setTag(null);
         this.newsletterCheckBox.setTag(null);
-        this.countryLabel.setTag(null);
+        this.dobErrorLabel.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.confirmPasswordBackground = (android.view.View) bindings[5];
-        this.confirmPasswordBackground.setTag(null);
+        this.lastNameBackground = (android.view.View) bindings[5];
+        this.lastNameBackground.setTag(null);
         this.dobBackground = (android.view.View) bindings[9];
         this.dobBackground.setTag(null);
+        this.countryField.setTag(null);
+        this.dobField.setTag(null);
+        this.emailField.setTag(null);
+        this.emailBackground = (android.view.View) bindings[15];
+        this.emailBackground.setTag(null);
         this.firstNameField.setTag(null);
         this.lastNameField.setTag(null);
-        this.emailField.setTag(null);
-        this.firstNameBackground = (android.view.View) bindings[15];
-        this.firstNameBackground.setTag(null);
-        this.confirmEmailField.setTag(null);
         this.passwordField.setTag(null);
-        this.confirmPasswordField.setTag(null);
-        this.birthDateLabel.setTag(null);
-        this.lastNameBackground = (android.view.View) bindings[1];
-        this.lastNameBackground.setTag(null);
-        this.postcodeLabel.setTag(null);
-        this.mobileLabel.setTag(null);
+        this.emailErrorLabel.setTag(null);
+        this.firstNameBackground = (android.view.View) bindings[1];
+        this.firstNameBackground.setTag(null);
+        this.firstNameErrorLabel.setTag(null);
+        this.lastNameErrorLabel.setTag(null);
         this.formLayout.setTag(null);
-        this.titleLabel.setTag(null);
+        this.passwordErrorLabel.setTag(null);
         this.headerLabel.setTag(null);
         this.subtitleLabel.setTag(null);
         this.submitButton.setTag(null);
@@ -291,8 +291,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                         ViewDataBinding.getColorFromResource(emailField, R.color.colorAccent)
                         : ViewDataBinding.getColorFromResource(emailField, R.color.text_dark_blue);
                 emailErrorBackground = emailHasError ?
-                        ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg_error)
-                        : ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg);
+                        ViewDataBinding.getDrawableFromResource(this.emailBackground, R.drawable.edittext_rounded_bg_error)
+                        : ViewDataBinding.getDrawableFromResource(this.emailBackground, R.drawable.edittext_rounded_bg);
             }
             if ((dirtyFlags & 0xc00002L) != 0) {
                 LiveData<String> email = null;
@@ -361,14 +361,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 dobErrorIcon = dobHasError ?
-                        ViewDataBinding.getDrawableFromResource(lastNameField, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(dobField, R.drawable.ic_error)
                         : null;
                 dobErrorBackground = dobHasError ?
                         ViewDataBinding.getDrawableFromResource(this.dobBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.dobBackground, R.drawable.edittext_rounded_bg);
                 dobTextColor = dobHasError ?
-                        ViewDataBinding.getColorFromResource(lastNameField, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(lastNameField, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(dobField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(dobField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
                 LiveData<Boolean> passwordCriteriaVisible = null;
@@ -521,14 +521,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 passwordErrorIcon = passwordHasError ?
-                        ViewDataBinding.getDrawableFromResource(confirmPasswordField, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(passwordField, R.drawable.ic_error)
                         : null;
                 passwordErrorBackground = passwordHasError ?
                         ViewDataBinding.getDrawableFromResource(this.passwordBackground, R.drawable.edittext_rounded_bg_error)
                         : ViewDataBinding.getDrawableFromResource(this.passwordBackground, R.drawable.edittext_rounded_bg);
                 passwordTextColor = passwordHasError ?
-                        ViewDataBinding.getColorFromResource(confirmPasswordField, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(confirmPasswordField, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(passwordField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(passwordField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 LiveData<Boolean> upperCaseValid = null;
@@ -583,14 +583,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 lastNameErrorIcon = lastNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(passwordField, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(lastNameField, R.drawable.ic_error)
                         : null;
                 lastNameErrorBackground = lastNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(this.confirmPasswordBackground, R.drawable.edittext_rounded_bg_error)
-                        : ViewDataBinding.getDrawableFromResource(this.confirmPasswordBackground, R.drawable.edittext_rounded_bg);
+                        ViewDataBinding.getDrawableFromResource(this.lastNameBackground, R.drawable.edittext_rounded_bg_error)
+                        : ViewDataBinding.getDrawableFromResource(this.lastNameBackground, R.drawable.edittext_rounded_bg);
                 lastNameTextColor = lastNameHasError ?
-                        ViewDataBinding.getColorFromResource(passwordField, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(passwordField, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(lastNameField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(lastNameField, R.color.text_dark_blue);
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 LiveData<String> firstName = null;
@@ -624,14 +624,14 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 firstNameTextColor = firstNameHasError ?
-                        ViewDataBinding.getColorFromResource(confirmEmailField, R.color.colorAccent)
-                        : ViewDataBinding.getColorFromResource(confirmEmailField, R.color.text_dark_blue);
+                        ViewDataBinding.getColorFromResource(firstNameField, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(firstNameField, R.color.text_dark_blue);
                 firstNameErrorIcon = firstNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(confirmEmailField, R.drawable.ic_error)
+                        ViewDataBinding.getDrawableFromResource(firstNameField, R.drawable.ic_error)
                         : null;
                 firstNameErrorBackground = firstNameHasError ?
-                        ViewDataBinding.getDrawableFromResource(this.lastNameBackground, R.drawable.edittext_rounded_bg_error)
-                        : ViewDataBinding.getDrawableFromResource(this.lastNameBackground, R.drawable.edittext_rounded_bg);
+                        ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg_error)
+                        : ViewDataBinding.getDrawableFromResource(this.firstNameBackground, R.drawable.edittext_rounded_bg);
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
                 LiveData<String> password = null;
@@ -680,81 +680,81 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         if ((dirtyFlags & 0x800000L) != 0) {
             this.termsCheckBox.setOnCheckedChangeListener(this.termsCheckedListener);
             this.newsletterCheckBox.setOnCheckedChangeListener(this.marketingCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryField, null, null, null, countryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.dobField, null, null, null, dobWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);
             TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, firstNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, lastNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.confirmEmailField, null, null, null, passwordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, confirmPasswordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, dobWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         // From here on, each computed value is written to its view under the same mask that
         // computed it. Error texts are set by resource id, not by string.
         if ((dirtyFlags & 0xc00008L) != 0) {
-            this.countryLabel.setText(dobErrorRes);
-            C.a(this.countryLabel, dobHasError);
-            TextViewBindingAdapter.setDrawableEnd(this.lastNameField, dobErrorIcon);
-            this.lastNameField.setTextColor(dobTextColor);
+            this.dobErrorLabel.setText(dobErrorRes);
+            C.a(this.dobErrorLabel, dobHasError);
+            TextViewBindingAdapter.setDrawableEnd(this.dobField, dobErrorIcon);
+            this.dobField.setTextColor(dobTextColor);
             this.dobBackground.setBackground(dobErrorBackground);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the new text matches
             // what it already shows. Echoing the user's own typing back from the LiveData
             // therefore does not reset the cursor or refire text watchers.
-            TextViewBindingAdapter.setText(this.firstNameField, countryText);
+            TextViewBindingAdapter.setText(this.countryField, countryText);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameField, dobText);
+            TextViewBindingAdapter.setText(this.dobField, dobText);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
-            C.a(this.lastNameField, dobFocusListener);
+            C.a(this.dobField, dobFocusListener);
             C.a(this.emailField, emailFocusListener);
-            this.confirmEmailField.addTextChangedListener(firstNameTextWatcher);
-            C.a(this.confirmEmailField, firstNameFocusListener);
-            this.passwordField.addTextChangedListener(lastNameTextWatcher);
-            C.a(this.passwordField, lastNameFocusListener);
-            this.confirmPasswordField.addTextChangedListener(passwordTextWatcher);
-            C.a(this.confirmPasswordField, passwordFocusListener);
+            this.firstNameField.addTextChangedListener(firstNameTextWatcher);
+            C.a(this.firstNameField, firstNameFocusListener);
+            this.lastNameField.addTextChangedListener(lastNameTextWatcher);
+            C.a(this.lastNameField, lastNameFocusListener);
+            this.passwordField.addTextChangedListener(passwordTextWatcher);
+            C.a(this.passwordField, passwordFocusListener);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.emailField, emailErrorIcon);
             this.emailField.setTextColor(emailTextColor);
-            this.birthDateLabel.setText(emailErrorRes);
-            C.a(this.birthDateLabel, emailHasError);
-            this.firstNameBackground.setBackground(emailErrorBackground);
+            this.emailErrorLabel.setText(emailErrorRes);
+            C.a(this.emailErrorLabel, emailHasError);
+            this.emailBackground.setBackground(emailErrorBackground);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             TextViewBindingAdapter.setText(this.emailField, emailText);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.confirmEmailField, firstNameErrorIcon);
-            this.confirmEmailField.setTextColor(firstNameTextColor);
-            this.postcodeLabel.setText(firstNameErrorRes);
-            C.a(this.postcodeLabel, firstNameHasError);
-            this.lastNameBackground.setBackground(firstNameErrorBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.firstNameField, firstNameErrorIcon);
+            this.firstNameField.setTextColor(firstNameTextColor);
+            this.firstNameErrorLabel.setText(firstNameErrorRes);
+            C.a(this.firstNameErrorLabel, firstNameHasError);
+            this.firstNameBackground.setBackground(firstNameErrorBackground);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmEmailField, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameField, firstNameText);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.passwordField, lastNameErrorIcon);
-            this.passwordField.setTextColor(lastNameTextColor);
-            this.mobileLabel.setText(lastNameErrorRes);
-            C.a(this.mobileLabel, lastNameHasError);
-            this.confirmPasswordBackground.setBackground(lastNameErrorBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.lastNameField, lastNameErrorIcon);
+            this.lastNameField.setTextColor(lastNameTextColor);
+            this.lastNameErrorLabel.setText(lastNameErrorRes);
+            C.a(this.lastNameErrorLabel, lastNameHasError);
+            this.lastNameBackground.setBackground(lastNameErrorBackground);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordField, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameField, lastNameText);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.confirmPasswordField, passwordErrorIcon);
-            this.confirmPasswordField.setTextColor(passwordTextColor);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordField, passwordErrorIcon);
+            this.passwordField.setTextColor(passwordTextColor);
             this.passwordBackground.setBackground(passwordErrorBackground);
-            this.titleLabel.setText(passwordErrorRes);
-            C.a(this.titleLabel, passwordHasError);
+            this.passwordErrorLabel.setText(passwordErrorRes);
+            C.a(this.passwordErrorLabel, passwordHasError);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmPasswordField, passwordText);
+            TextViewBindingAdapter.setText(this.passwordField, passwordText);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
             this.formLayout.setVisibility(passwordCriteriaVisibility);

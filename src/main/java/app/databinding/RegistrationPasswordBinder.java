@@ -9,7 +9,7 @@ import app.registration.RegistrationForm;
 import com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel;
 
 /**
- * Inverse-binding listener that reads binding.confirmEmailField and writes the text into
+ * Inverse-binding listener that reads binding.firstNameField and writes the text into
  * form.firstName.
  */
 public class RegistrationPasswordBinder implements InverseBindingListener {
@@ -21,7 +21,7 @@ public class RegistrationPasswordBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String newValue = TextViewBindingAdapter.getTextString(binding.confirmEmailField);
+        final String newValue = TextViewBindingAdapter.getTextString(binding.firstNameField);
         final RegistrationViewModel viewModel = binding.viewModel;
         final boolean hasViewModel = viewModel != null;
         // If the view model, its form or the target LiveData is null, the edit is dropped without

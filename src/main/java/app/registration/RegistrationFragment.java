@@ -115,9 +115,9 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
             datePickerShowing = false;
         });
 
-        // Every touch on lastNameField is consumed and a press opens the date picker, so the field
+        // Every touch on dobField is consumed and a press opens the date picker, so the field
         // itself never gets the touch.
-        binding.lastNameField.setOnTouchListener((v, event) -> {
+        binding.dobField.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 datePicker.show();
                 datePickerShowing = true;
@@ -184,18 +184,18 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
 
         viewModel.getFormFields().emailSuggestion.observe(this, suggestion-> {
             if (TextUtils.isEmpty(suggestion)) {
-                binding.emailInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(getResources().getColor(R.color.hint_light_bluish)));
+                binding.countryInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(getResources().getColor(R.color.hint_light_bluish)));
             } else {
-                binding.emailInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(getResources().getColor(R.color.text_dark_blue)));
+                binding.countryInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(getResources().getColor(R.color.text_dark_blue)));
             }
         });
         // Each error stream drives the hint color of the layout named here. updateHintColor picks
         // the color from the error code and the field's current value.
-        viewModel.getFormFields().firstNameError.observe(this, code-> updateHintColor(binding.postcodeInputLayout, code, viewModel.getFormFields().firstName.getValue()));
-        viewModel.getFormFields().lastNameError.observe(this, code-> updateHintColor(binding.mobileInputLayout, code, viewModel.getFormFields().lastName.getValue()));
-        viewModel.getFormFields().dobError.observe(this, code-> updateHintColor(binding.passwordInputLayout, code, viewModel.getFormFields().dob.getValue()));
-        viewModel.getFormFields().emailError.observe(this, code-> updateHintColor(binding.birthDateInputLayout, code, viewModel.getFormFields().email.getValue()));
-        viewModel.getFormFields().passwordError.observe(this, code-> updateHintColor(binding.titleInputLayout, code, viewModel.getFormFields().password.getValue()));
+        viewModel.getFormFields().firstNameError.observe(this, code-> updateHintColor(binding.firstNameInputLayout, code, viewModel.getFormFields().firstName.getValue()));
+        viewModel.getFormFields().lastNameError.observe(this, code-> updateHintColor(binding.lastNameInputLayout, code, viewModel.getFormFields().lastName.getValue()));
+        viewModel.getFormFields().dobError.observe(this, code-> updateHintColor(binding.dobInputLayout, code, viewModel.getFormFields().dob.getValue()));
+        viewModel.getFormFields().emailError.observe(this, code-> updateHintColor(binding.emailInputLayout, code, viewModel.getFormFields().email.getValue()));
+        viewModel.getFormFields().passwordError.observe(this, code-> updateHintColor(binding.passwordInputLayout, code, viewModel.getFormFields().password.getValue()));
 
         // A focus event toggles the picker: it opens when hidden and is dismissed when already
         // showing.

@@ -40,12 +40,10 @@ public class RegistrationFragmentTest extends ContentServerSetup {
         activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         settle();
         fragment = (RegistrationFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_registration_fragment");
-        // The binding's names are shifted: confirmEmailField, passwordField and confirmPasswordField are the
-        // first name, last name and password fields.
-        fragment.binding.confirmEmailField.setText(firstName);
-        fragment.binding.passwordField.setText(lastName);
+        fragment.binding.firstNameField.setText(firstName);
+        fragment.binding.lastNameField.setText(lastName);
         fragment.binding.emailField.setText(email);
-        fragment.binding.confirmPasswordField.setText(password);
+        fragment.binding.passwordField.setText(password);
         fragment.binding.countrySpinner.setSelection(3);
         fragment.datePicker.updateDate(birthYear, 4, 17);
         fragment.datePicker.onClick(fragment.datePicker, DialogInterface.BUTTON_POSITIVE);
@@ -72,13 +70,13 @@ public class RegistrationFragmentTest extends ContentServerSetup {
 
         RegistrationBinding binding = fragment.binding;
         // The first name field keeps 150 characters, the limit the form flags.
-        assertEquals(150, binding.confirmEmailField.length());
-        // The error lines, in form order (shifted names again): first name, last name, date of birth, email, password.
-        assertError(binding.postcodeLabel, tv.tortetor.R.string.error_firstname_length);
-        assertError(binding.mobileLabel, tv.tortetor.R.string.error_lastname);
-        assertError(binding.countryLabel, tv.tortetor.R.string.error_dob);
-        assertError(binding.birthDateLabel, tv.tortetor.R.string.error_email_address);
-        assertError(binding.titleLabel, tv.tortetor.R.string.password_does_not_meet_reqirement);
+        assertEquals(150, binding.firstNameField.length());
+        // The error lines, in form order: first name, last name, date of birth, email, password.
+        assertError(binding.firstNameErrorLabel, tv.tortetor.R.string.error_firstname_length);
+        assertError(binding.lastNameErrorLabel, tv.tortetor.R.string.error_lastname);
+        assertError(binding.dobErrorLabel, tv.tortetor.R.string.error_dob);
+        assertError(binding.emailErrorLabel, tv.tortetor.R.string.error_email_address);
+        assertError(binding.passwordErrorLabel, tv.tortetor.R.string.password_does_not_meet_reqirement);
         assertNotNull(fragment.getFragmentManager().findFragmentByTag("AgeLimitFragment"));
         assertNull(fragment.viewModel.registrationHolder.registrationRequest.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
