@@ -40,10 +40,12 @@ public class DiscoverLfcActivity extends BaseActivity {
 		setHomeIcon(R.drawable.ic_back_arrow);
 		TextView title = findViewById(R.id.toolbar_title);
 		title.setText(R.string.discover_page_title);
-		DiscoverFragment fragment = new DiscoverFragment();
-		FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-		trans.add(R.id.fragmentContainer, fragment, "tag_discover_lfc_fragment");
-		trans.commitAllowingStateLoss();
+		if (savedInstanceState == null) {
+			DiscoverFragment fragment = new DiscoverFragment();
+			FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+			trans.add(R.id.fragmentContainer, fragment, "tag_discover_lfc_fragment");
+			trans.commitAllowingStateLoss();
+		}
 
 		ConnectivityLiveData liveData = new ConnectivityLiveData(getApplicationContext());
 		// Null values are ignored. A disconnect clears the pending flag, so the next connected
