@@ -122,10 +122,13 @@ public class ImageArticleBinding extends VideoArticleBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageView thumbnail = this.thumbnail;
-            // A null or empty URL skips the load and leaves the current image; unlike the news
-            // card, no fade or fit options are set.
+            // A null or empty URL skips the load; any pending load is cancelled and the image is
+            // cleared. Unlike the news card, no fade or fit options are set.
             if (!TextUtils.isEmpty(videoTitleGet)) {
                 Picasso.get().load(videoTitleGet).into(thumbnail, null);
+            } else {
+                Picasso.get().cancelRequest(thumbnail);
+                thumbnail.setImageDrawable(null);
             }
         }
     }
