@@ -63,7 +63,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
                         FeedCache.setAutoPlay(userInfo.isNewsUpdatesEnabled());
                         FeedCache.setEnabled(userInfo.isMatchesUpdatesEnabled());
                         FeedCache.setMuted(userInfo.isPromosUpdatesEnabled());
-                        binding.footerText.setVisibility(userInfo.isFingerPrintEnabled() ? View.VISIBLE : View.GONE);
+                        binding.fingerprintText.setVisibility(userInfo.isFingerPrintEnabled() ? View.VISIBLE : View.GONE);
 
                         if (userInfo.isFingerPrintEnabled()) {
                             showFingerprintPrompt();
@@ -72,8 +72,8 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
             });
         }
 
-        binding.passwordError.setPaintFlags(binding.passwordError.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.footerText.setPaintFlags(binding.footerText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.forgotPasswordText.setPaintFlags(binding.forgotPasswordText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.fingerprintText.setPaintFlags(binding.fingerprintText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         TermsSpan termsSpan = new TermsSpan(this);
         PrivacySpan privacySpan = new PrivacySpan(this);
@@ -82,7 +82,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentBinding> {
 
         viewModel.getClearFormEvent().observe(this, aVoid -> {
             C.a(getActivity(), "https://www.club.example/my-account/login/forgotten-password", "");
-            C.a(getActivity(), binding.passwordError.getText().toString(), "https://www.club.example/my-account/login/forgotten-password", "LoginScreen");
+            C.a(getActivity(), binding.forgotPasswordText.getText().toString(), "https://www.club.example/my-account/login/forgotten-password", "LoginScreen");
         });
 
 

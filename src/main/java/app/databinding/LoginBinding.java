@@ -51,9 +51,9 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
     // listeners
     public InverseBindingListener emailChangedListener = new LoginUsernameListener(this);
     public InverseBindingListener passwordChangedListener = new LoginPasswordListener(this);
-    public final View.OnClickListener loginClickListener;
-    public final View.OnClickListener signUpClickListener;
     public final View.OnClickListener forgotPasswordClickListener;
+    public final View.OnClickListener submitClickListener;
+    public final View.OnClickListener fingerprintClickListener;
 
     /**
      * Starts with every bit set so that hasPendingBindings reports true until invalidateAll sets
@@ -91,26 +91,26 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
         );
         // The layout tags were needed only to locate the views during mapBindings, so they are
         // cleared once each view is held in a field.
-        this.usernameLayout.setTag(null);
+        this.generalErrorLabel.setTag(null);
         this.usernameInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.passwordLabel.setTag(null);
+        this.emailErrorLabel.setTag(null);
         this.loginButton.setTag(null);
-        this.footerText.setTag(null);
+        this.fingerprintText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorMessage.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.passwordError.setTag(null);
-        this.dividerTop.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.passwordErrorLabel.setTag(null);
+        this.emailLabel.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.forgotPasswordText.setTag(null);
+        this.emailBackground.setTag(null);
+        this.passwordBackground.setTag(null);
         // listeners
-        this.loginClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
+        this.forgotPasswordClickListener = GeneratedOutlineSupport.a(root, com.android.databinding.library.R.id.dataBinding, this, this, 3);
         // The ids given to the three click listeners (3 above, then 1 and 2) must stay in step
         // with the cases in onClick.
-        this.signUpClickListener = new ClickHandler(this, 1);
-        this.forgotPasswordClickListener = new ClickHandler(this, 2);
+        this.submitClickListener = new ClickHandler(this, 1);
+        this.fingerprintClickListener = new ClickHandler(this, 2);
         // Schedules the first full pass, so listeners get attached and every value is read before
         // the form is shown.
         invalidateAll();
@@ -350,7 +350,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                     }
                 }
                 // The view argument only supplies the context used to resolve the drawable.
-                passwordContainerBackground = hasPasswordError ? ViewDataBinding.getDrawableFromResource(dividerBottom, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(dividerBottom, R.drawable.edittext_rounded_bg);
+                passwordContainerBackground = hasPasswordError ? ViewDataBinding.getDrawableFromResource(passwordBackground, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(passwordBackground, R.drawable.edittext_rounded_bg);
                 passwordErrorIcon = hasPasswordError ? ViewDataBinding.getDrawableFromResource(this.passwordInput, R.drawable.ic_error) : null;
             }
 
@@ -377,7 +377,7 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                emailContainerBackground = hasEmailError ? ViewDataBinding.getDrawableFromResource(dividerTop, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(dividerTop, R.drawable.edittext_rounded_bg);
+                emailContainerBackground = hasEmailError ? ViewDataBinding.getDrawableFromResource(emailBackground, R.drawable.edittext_rounded_bg_error) : ViewDataBinding.getDrawableFromResource(emailBackground, R.drawable.edittext_rounded_bg);
                 emailErrorIcon = hasEmailError ? ViewDataBinding.getDrawableFromResource(this.usernameInput, R.drawable.ic_error) : null;
                 emailTextColor = ViewDataBinding.getColorFromResource(this.usernameInput, hasEmailError ? R.color.colorAccent : R.color.text_dark_blue);
             }
@@ -453,15 +453,15 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
         // A view is written only when its mask matches. When the view model is null, the null, 0
         // or false computed above is still applied, which resets the view.
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.usernameLayout, viewModelValidatorMessageValue);
-            a.b.h.a.C.b(this.usernameLayout, hasMessage);
+            TextViewBindingAdapter.setText(this.generalErrorLabel, viewModelValidatorMessageValue);
+            a.b.h.a.C.b(this.generalErrorLabel, hasMessage);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.usernameInput, emailErrorIcon);
             this.usernameInput.setTextColor(emailTextColor);
-            this.passwordLabel.setText(viewModelValidatorEmailErrorResId);
-            a.b.h.a.C.b(this.passwordLabel, hasEmailError);
-            View emailBackgroundView = this.dividerTop;
+            this.emailErrorLabel.setText(viewModelValidatorEmailErrorResId);
+            a.b.h.a.C.b(this.emailErrorLabel, hasEmailError);
+            View emailBackgroundView = this.emailBackground;
             int sdkInt = Build.VERSION.SDK_INT;
             emailBackgroundView.setBackground(emailContainerBackground);
         }
@@ -479,15 +479,15 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             // two-way binding.
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, emailChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordChangedListener);
-            this.loginButton.setOnClickListener(signUpClickListener);
-            this.footerText.setOnClickListener(forgotPasswordClickListener);
-            this.passwordError.setOnClickListener(loginClickListener);
+            this.loginButton.setOnClickListener(submitClickListener);
+            this.fingerprintText.setOnClickListener(fingerprintClickListener);
+            this.forgotPasswordText.setOnClickListener(forgotPasswordClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.passwordInput, passwordErrorIcon);
-            this.errorMessage.setText(viewModelValidatorPasswordErrorResId);
-            a.b.h.a.C.b(this.errorMessage, hasPasswordError);
-            View passwordBackgroundView = this.dividerBottom;
+            this.passwordErrorLabel.setText(viewModelValidatorPasswordErrorResId);
+            a.b.h.a.C.b(this.passwordErrorLabel, hasPasswordError);
+            View passwordBackgroundView = this.passwordBackground;
             int sdkInt = Build.VERSION.SDK_INT;
             passwordBackgroundView.setBackground(passwordContainerBackground);
         }
@@ -495,10 +495,10 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             TextViewBindingAdapter.setText(this.passwordInput, viewModelValidatorPasswordValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.titleText.setVisibility(emailLabelVisibility);
+            this.emailLabel.setVisibility(emailLabelVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.subtitleText.setVisibility(passwordLabelVisibility);
+            this.passwordLabel.setVisibility(passwordLabelVisibility);
         }
     }
 

@@ -21,22 +21,22 @@ import tv.tortetor.R;
  * Base binding for the login screen; subclasses implement the resource and view model setters.
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
-    public final TextView usernameLayout;
+    public final TextView generalErrorLabel;
     public final EditText usernameInput;
     public final EditText passwordInput;
-    public final TextView passwordLabel;
+    public final TextView emailErrorLabel;
     public final TextInputLayout emailInputLayout;
-    public final TextView passwordError;
+    public final TextView forgotPasswordText;
     public final Button loginButton;
-    public final TextView errorMessage;
+    public final TextView passwordErrorLabel;
     public final TextInputLayout passwordInputLayout;
     public final ProgressBar progressBar;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView footerText;
+    public final TextView emailLabel;
+    public final TextView passwordLabel;
+    public final TextView fingerprintText;
     public final TextView linkText;
-    public final View dividerTop;
-    public final View dividerBottom;
+    public final View emailBackground;
+    public final View passwordBackground;
 
     public LoginViewModel viewModel;
 
@@ -50,34 +50,34 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     }
 
     public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                TextView usernameLabel, EditText usernameText,
-                                EditText passwordText, TextView passwordLabel,
+                                TextView generalErrorLabel, EditText usernameText,
+                                EditText passwordText, TextView emailErrorLabel,
                                 TextInputLayout emailInputLayout,
-                                TextView passwordError, Button button, ScrollView fragmentContent,
-                                TextView errorMessage, TextInputLayout passwordInputLayout,
-                                ProgressBar progressBar, TextView titleText, TextView subtitleText,
-                                TextView footerText, TextView linkText, View dividerTop,
-                                View dividerBottom) {
+                                TextView forgotPasswordText, Button button, ScrollView fragmentContent,
+                                TextView passwordErrorLabel, TextInputLayout passwordInputLayout,
+                                ProgressBar progressBar, TextView emailLabel, TextView passwordLabel,
+                                TextView fingerprintText, TextView linkText, View emailBackground,
+                                View passwordBackground) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        // Field names differ from their parameters: usernameLabel is kept as usernameLayout,
-        // usernameText as usernameInput, passwordText as passwordInput, and button as loginButton.
-        this.usernameLayout = usernameLabel;
+        // Field names differ from their parameters: usernameText is kept as usernameInput,
+        // passwordText as passwordInput, and button as loginButton.
+        this.generalErrorLabel = generalErrorLabel;
         this.usernameInput = usernameText;
         this.passwordInput = passwordText;
-        this.passwordLabel = passwordLabel;
+        this.emailErrorLabel = emailErrorLabel;
         this.emailInputLayout = emailInputLayout;
-        this.passwordError = passwordError;
+        this.forgotPasswordText = forgotPasswordText;
         this.loginButton = button;
-        this.errorMessage = errorMessage;
+        this.passwordErrorLabel = passwordErrorLabel;
         this.passwordInputLayout = passwordInputLayout;
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.emailLabel = emailLabel;
+        this.passwordLabel = passwordLabel;
+        this.fingerprintText = fingerprintText;
         this.linkText = linkText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.emailBackground = emailBackground;
+        this.passwordBackground = passwordBackground;
     }
 
     public abstract void setResource(Resource resource);

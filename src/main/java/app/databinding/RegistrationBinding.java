@@ -28,8 +28,8 @@ import tv.tortetor.R;
 public abstract class RegistrationBinding extends ViewDataBinding {
     public RegistrationViewModel viewModel;
     public RegistrationFragment mFragment;
-    public final CheckBox newsletterCheckBox;
-    public final CheckBox termsCheckBox;
+    public final CheckBox partnerOffersCheckBox;
+    public final CheckBox clubNewsCheckBox;
     public final TextInputLayout countryInputLayout;
     public final Spinner countrySpinner;
     public final TextView dobErrorLabel;
@@ -46,42 +46,42 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public final TextInputLayout firstNameInputLayout;
     public final TextView lastNameErrorLabel;
     public final TextInputLayout lastNameInputLayout;
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout passwordCriteriaLayout;
     public final TextView passwordErrorLabel;
     public final TextInputLayout passwordInputLayout;
-    public final TextView headerLabel;
-    public final TextView subtitleLabel;
+    public final TextView upperCaseCriteriaLabel;
+    public final TextView digitCriteriaLabel;
     public final ProgressBar progressBar;
     public final Button submitButton;
     public final ScrollView scrollView;
-    public final TextView errorLabel;
-    public final TextView footerLabel;
-    public final TextView linkLabel;
+    public final TextView countryLabel;
+    public final TextView dobLabel;
+    public final TextView emailLabel;
+    public final TextView firstNameLabel;
+    public final TextView lastNameLabel;
+    public final TextView passwordLabel;
     public final TextView termsLabel;
-    public final TextView privacyLabel;
-    public final TextView genderLabel;
-    public final TextView nationalityLabel;
-    public final TextView favouriteLabel;
-    public final TextView helpLabel;
+    public final TextView lengthCriteriaLabel;
+    public final TextView titleLabel;
 
     /**
      * Every argument is kept as a field. A subclass must pass views in exactly this order. Many
      * share a type, so a swap would compile but bind the wrong view.
      */
     public RegistrationBinding(Object bindingComponent, View root, int localFieldCount,
-            CheckBox newsletterCheckBox, CheckBox termsCheckBox, TextInputLayout countryInputLayout,
+            CheckBox partnerOffersCheckBox, CheckBox clubNewsCheckBox, TextInputLayout countryInputLayout,
             Spinner countrySpinner, TextView dobErrorLabel, TextInputLayout dobInputLayout,
             EditText countryField, EditText dobField, EditText emailField, EditText firstNameField,
             EditText lastNameField, EditText passwordField, TextView emailErrorLabel, TextInputLayout emailInputLayout,
             TextView firstNameErrorLabel, TextInputLayout firstNameInputLayout, TextView lastNameErrorLabel, TextInputLayout lastNameInputLayout,
-            ConstraintLayout formLayout, TextView passwordErrorLabel, TextInputLayout passwordInputLayout, TextView headerLabel,
-            TextView subtitleLabel, ProgressBar progressBar, Button submitButton, ScrollView scrollView,
-            TextView errorLabel, TextView footerLabel, TextView linkLabel, TextView termsLabel,
-            TextView privacyLabel, TextView genderLabel, TextView nationalityLabel,
-            TextView favouriteLabel, TextView helpLabel) {
+            ConstraintLayout passwordCriteriaLayout, TextView passwordErrorLabel, TextInputLayout passwordInputLayout, TextView upperCaseCriteriaLabel,
+            TextView digitCriteriaLabel, ProgressBar progressBar, Button submitButton, ScrollView scrollView,
+            TextView countryLabel, TextView dobLabel, TextView emailLabel, TextView firstNameLabel,
+            TextView lastNameLabel, TextView passwordLabel, TextView termsLabel,
+            TextView lengthCriteriaLabel, TextView titleLabel) {
         super(bindingComponent, root, localFieldCount);
-        this.newsletterCheckBox = newsletterCheckBox;
-        this.termsCheckBox = termsCheckBox;
+        this.partnerOffersCheckBox = partnerOffersCheckBox;
+        this.clubNewsCheckBox = clubNewsCheckBox;
         this.countryInputLayout = countryInputLayout;
         this.countrySpinner = countrySpinner;
         this.dobErrorLabel = dobErrorLabel;
@@ -98,23 +98,23 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         this.firstNameInputLayout = firstNameInputLayout;
         this.lastNameErrorLabel = lastNameErrorLabel;
         this.lastNameInputLayout = lastNameInputLayout;
-        this.formLayout = formLayout;
+        this.passwordCriteriaLayout = passwordCriteriaLayout;
         this.passwordErrorLabel = passwordErrorLabel;
         this.passwordInputLayout = passwordInputLayout;
-        this.headerLabel = headerLabel;
-        this.subtitleLabel = subtitleLabel;
+        this.upperCaseCriteriaLabel = upperCaseCriteriaLabel;
+        this.digitCriteriaLabel = digitCriteriaLabel;
         this.progressBar = progressBar;
         this.submitButton = submitButton;
         this.scrollView = scrollView;
-        this.errorLabel = errorLabel;
-        this.footerLabel = footerLabel;
-        this.linkLabel = linkLabel;
+        this.countryLabel = countryLabel;
+        this.dobLabel = dobLabel;
+        this.emailLabel = emailLabel;
+        this.firstNameLabel = firstNameLabel;
+        this.lastNameLabel = lastNameLabel;
+        this.passwordLabel = passwordLabel;
         this.termsLabel = termsLabel;
-        this.privacyLabel = privacyLabel;
-        this.genderLabel = genderLabel;
-        this.nationalityLabel = nationalityLabel;
-        this.favouriteLabel = favouriteLabel;
-        this.helpLabel = helpLabel;
+        this.lengthCriteriaLabel = lengthCriteriaLabel;
+        this.titleLabel = titleLabel;
     }
 
     /**

@@ -82,7 +82,7 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
     @NonNull
     public final View.OnClickListener submitClickListener;
     @Nullable
-    public final CompoundButton.OnCheckedChangeListener termsCheckedListener;
+    public final CompoundButton.OnCheckedChangeListener clubNewsCheckedListener;
     /**
      * Each edit text gets one listener, created with this binding. They are handed to the views
      * only in the one-time 0x800000 pass.
@@ -90,8 +90,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
     public InverseBindingListener countryWatcher = new RegistrationFieldUpdater(this);
     public InverseBindingListener dobWatcher = new RegistrationFieldUpdater2(this);
     public InverseBindingListener emailWatcher = new RegistrationEmailBinder(this);
-    public InverseBindingListener firstNameWatcher = new RegistrationPasswordBinder(this);
-    public InverseBindingListener lastNameWatcher = new EmailUpdateTask(this);
+    public InverseBindingListener firstNameWatcher = new RegistrationFirstNameBinder(this);
+    public InverseBindingListener lastNameWatcher = new LastNameUpdateTask(this);
     public InverseBindingListener passwordWatcher = new PasswordUpdateTask(this);
     // one bit per observed LiveData (0x1 - 0x100000), 0x400000 for the view model,
     // 0x800000 for the one-time listener setup
@@ -125,8 +125,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 (TextView) bindings[24], (TextView) bindings[31]);
         // mapBindings locates these views through their layout tags. Once each view is held in a
         // field its tag is cleared, which leaves setTag free for other code.
-        this.termsCheckBox.setTag(null);
-        this.newsletterCheckBox.setTag(null);
+        this.clubNewsCheckBox.setTag(null);
+        this.partnerOffersCheckBox.setTag(null);
         this.dobErrorLabel.setTag(null);
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -147,26 +147,26 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         this.firstNameBackground.setTag(null);
         this.firstNameErrorLabel.setTag(null);
         this.lastNameErrorLabel.setTag(null);
-        this.formLayout.setTag(null);
+        this.passwordCriteriaLayout.setTag(null);
         this.passwordErrorLabel.setTag(null);
-        this.headerLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
+        this.upperCaseCriteriaLabel.setTag(null);
+        this.digitCriteriaLabel.setTag(null);
         this.submitButton.setTag(null);
         this.passwordBackground = (android.view.View) bindings[19];
         this.passwordBackground.setTag(null);
-        this.errorLabel.setTag(null);
-        this.footerLabel.setTag(null);
-        this.linkLabel.setTag(null);
-        this.termsLabel.setTag(null);
-        this.privacyLabel.setTag(null);
-        this.genderLabel.setTag(null);
-        this.favouriteLabel.setTag(null);
+        this.countryLabel.setTag(null);
+        this.dobLabel.setTag(null);
+        this.emailLabel.setTag(null);
+        this.firstNameLabel.setTag(null);
+        this.lastNameLabel.setTag(null);
+        this.passwordLabel.setTag(null);
+        this.lengthCriteriaLabel.setTag(null);
         // Stores this binding on the root under the library's dataBinding key, which is where
         // DataBindingUtil.getBinding(root) looks it up.
         root.setTag(com.android.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 given to these listeners come back as the id argument of
         // onCheckedChanged and onClick, and they select the branch taken there.
-        this.termsCheckedListener = new CheckedChangeListener(this, 1);
+        this.clubNewsCheckedListener = new CheckedChangeListener(this, 1);
         this.marketingCheckedListener = new CheckedChangeListener(this, 2);
         this.submitClickListener = new ClickHandler(this, 3);
         // invalidateAll replaces the -1 that both flag fields start with and schedules the first
@@ -441,8 +441,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                 // The criteria icons are never null. A false or null value picks the failed icon,
                 // so the row always shows one of the two drawables.
                 lengthCriteriaIcon = passwordLengthValidValue ?
-                        ViewDataBinding.getDrawableFromResource(this.favouriteLabel, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(this.favouriteLabel, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(this.lengthCriteriaLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(this.lengthCriteriaLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
                 LiveData<Boolean> dobLabelVisible = null;
@@ -488,8 +488,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 digitCriteriaIcon = digitValidValue ?
-                        ViewDataBinding.getDrawableFromResource(subtitleLabel, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(subtitleLabel, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(digitCriteriaLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(digitCriteriaLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData<String> country = null;
@@ -546,8 +546,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
                     }
                 }
                 upperCaseCriteriaIcon = upperCaseValidValue ?
-                        ViewDataBinding.getDrawableFromResource(headerLabel, R.drawable.ic_password_criteria_pass)
-                        : ViewDataBinding.getDrawableFromResource(headerLabel, R.drawable.ic_password_criteria_failed);
+                        ViewDataBinding.getDrawableFromResource(upperCaseCriteriaLabel, R.drawable.ic_password_criteria_pass)
+                        : ViewDataBinding.getDrawableFromResource(upperCaseCriteriaLabel, R.drawable.ic_password_criteria_failed);
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
                 LiveData<Boolean> firstNameLabelVisible = null;
@@ -678,8 +678,8 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
         // and click listeners are therefore attached on the first pass, and again only if
         // invalidateAll runs later. Neither a LiveData change nor setViewModel sets this bit.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.termsCheckBox.setOnCheckedChangeListener(this.termsCheckedListener);
-            this.newsletterCheckBox.setOnCheckedChangeListener(this.marketingCheckedListener);
+            this.clubNewsCheckBox.setOnCheckedChangeListener(this.clubNewsCheckedListener);
+            this.partnerOffersCheckBox.setOnCheckedChangeListener(this.marketingCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.countryField, null, null, null, countryWatcher);
             TextViewBindingAdapter.setTextWatcher(this.dobField, null, null, null, dobWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);
@@ -757,34 +757,34 @@ public class RegistrationFormBinding extends RegistrationBinding implements Chec
             TextViewBindingAdapter.setText(this.passwordField, passwordText);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            this.formLayout.setVisibility(passwordCriteriaVisibility);
+            this.passwordCriteriaLayout.setVisibility(passwordCriteriaVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.headerLabel, upperCaseCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.upperCaseCriteriaLabel, upperCaseCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.subtitleLabel, digitCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.digitCriteriaLabel, digitCriteriaIcon);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            this.errorLabel.setVisibility(countryLabelVisibility);
+            this.countryLabel.setVisibility(countryLabelVisibility);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            this.footerLabel.setVisibility(dobLabelVisibility);
+            this.dobLabel.setVisibility(dobLabelVisibility);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            this.linkLabel.setVisibility(emailLabelVisibility);
+            this.emailLabel.setVisibility(emailLabelVisibility);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            this.termsLabel.setVisibility(firstNameLabelVisibility);
+            this.firstNameLabel.setVisibility(firstNameLabelVisibility);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            this.privacyLabel.setVisibility(lastNameLabelVisibility);
+            this.lastNameLabel.setVisibility(lastNameLabelVisibility);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            this.genderLabel.setVisibility(passwordLabelVisibility);
+            this.passwordLabel.setVisibility(passwordLabelVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.favouriteLabel, lengthCriteriaIcon);
+            TextViewBindingAdapter.setDrawableStart(this.lengthCriteriaLabel, lengthCriteriaIcon);
         }
     }
 

@@ -94,7 +94,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
         TermsLinkSpan termsLinkSpan = new TermsLinkSpan(this);
         PrivacyLinkSpan privacyLinkSpan = new PrivacyLinkSpan(this);
         // The phrase array and the span array are paired by index: terms first, privacy second.
-        C.a(binding.nationalityLabel, new String[]{"Terms and Conditions", "Privacy Policy"}, new ClickableSpan[]{termsLinkSpan, privacyLinkSpan});
+        C.a(binding.termsLabel, new String[]{"Terms and Conditions", "Privacy Policy"}, new ClickableSpan[]{termsLinkSpan, privacyLinkSpan});
 
         // The picker opens on today and cannot go past it, so a picked birth date is never in the
         // future.
@@ -175,7 +175,7 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
 
         viewModel.getFormValid().observe(this, isValid-> {
             // A null value counts as invalid. Type 1 makes the age-limit dismiss scroll to
-            // helpLabel.
+            // titleLabel.
             if (isValid==null||!isValid) {
                 viewModel.getFormFields().dobError.setValue(R.string.error_dob);
                 showAgeLimitDialog(1);
@@ -247,8 +247,8 @@ public class RegistrationFragment extends BaseFragment<RegistrationBinding> {
         // true scrolls.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data.getExtras().getBoolean("requestFocus")) {
-                // The scroll is posted so it runs after layout, once helpLabel's bottom is known.
-                binding.scrollView.post(() -> binding.scrollView.smoothScrollTo(0, binding.helpLabel.getBottom()));
+                // The scroll is posted so it runs after layout, once titleLabel's bottom is known.
+                binding.scrollView.post(() -> binding.scrollView.smoothScrollTo(0, binding.titleLabel.getBottom()));
             }
         }
     }

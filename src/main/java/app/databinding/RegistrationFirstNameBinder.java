@@ -12,10 +12,10 @@ import com.tortetor.lfcnowapp.modules.registration.RegistrationViewModel;
  * Inverse-binding listener that reads binding.firstNameField and writes the text into
  * form.firstName.
  */
-public class RegistrationPasswordBinder implements InverseBindingListener {
+public class RegistrationFirstNameBinder implements InverseBindingListener {
     public final RegistrationFormBinding binding;
 
-    public RegistrationPasswordBinder(RegistrationFormBinding binding) {
+    public RegistrationFirstNameBinder(RegistrationFormBinding binding) {
         this.binding = binding;
     }
 

@@ -12,10 +12,10 @@ import app.registration.RegistrationForm;
  * Inverse-binding callback: each text change in host.lastNameField is copied into the form's
  * lastName LiveData.
  */
-public class EmailUpdateTask implements InverseBindingListener {
+public class LastNameUpdateTask implements InverseBindingListener {
   public final RegistrationFormBinding host;
 
-  public EmailUpdateTask(RegistrationFormBinding host) {
+  public LastNameUpdateTask(RegistrationFormBinding host) {
     this.host = host;
   }
 
