@@ -23,7 +23,6 @@ public class AutoLoginCallback implements RegistrationListener {
     }
 
     public void onFailure(final Exception e) {
-        String errorMsg = new StringBuilder().append("Register errror:").append(e.getMessage()).toString();
         listener.onFailure(e);
     }
 }

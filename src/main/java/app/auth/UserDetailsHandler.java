@@ -51,7 +51,6 @@ public class UserDetailsHandler implements GetDetailsHandler {
 
     @Override
     public void onFailure(final Exception e) {
-        String errorMsg = new StringBuilder().append("User fetch error!!:").append(e.getMessage()).toString();
         listener.onFailure(e);
     }
 }

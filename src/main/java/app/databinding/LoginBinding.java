@@ -7,7 +7,6 @@ import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.support.design.widget.TextInputLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -462,7 +461,6 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             this.emailErrorLabel.setText(viewModelValidatorEmailErrorResId);
             a.b.h.a.C.b(this.emailErrorLabel, hasEmailError);
             View emailBackgroundView = this.emailBackground;
-            int sdkInt = Build.VERSION.SDK_INT;
             emailBackgroundView.setBackground(emailContainerBackground);
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -488,7 +486,6 @@ public class LoginBinding extends LoginFragmentBinding implements ClickHandler.L
             this.passwordErrorLabel.setText(viewModelValidatorPasswordErrorResId);
             a.b.h.a.C.b(this.passwordErrorLabel, hasPasswordError);
             View passwordBackgroundView = this.passwordBackground;
-            int sdkInt = Build.VERSION.SDK_INT;
             passwordBackgroundView.setBackground(passwordContainerBackground);
         }
         if ((dirtyFlags & 0x340L) != 0) {

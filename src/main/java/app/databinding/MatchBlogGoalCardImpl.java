@@ -6,7 +6,6 @@ import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -354,7 +353,6 @@ public class MatchBlogGoalCardImpl extends MatchBlogGoalCardBinding {
     if ((dirtyFlags & 0x184L) != 0) {
             this.goalText.setTextColor(goalTextColor);
             View backgroundView = this.mboundView0;
-            int sdkInt = Build.VERSION.SDK_INT;
             backgroundView.setBackground(background);
             this.mboundView1.setTextColor(view1Color);
             this.mboundView2.setTextColor(view2Color);

@@ -68,7 +68,6 @@ public class Academyu18Callback implements U18FixturesCallback
 
     @Override
     public void onError(String message) {
-        String errorString = message;
         // The observer receives a response carrying only title and description resource ids.
         liveData.postValue(new Academyu18Response(R.string.server_error, R.string.lfc_currently_going_through_server_issues));
     }

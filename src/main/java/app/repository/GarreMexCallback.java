@@ -49,7 +49,6 @@ public class GarreMexCallback implements app.network.callback.GarreMexCallback
 
     @Override
     public void onError(String message) {
-        String errorString = message;
         liveData.postValue(new GarreMexResponse(R.string.server_error, R.string.lfc_currently_going_through_server_issues));
     }
 }

@@ -45,7 +45,6 @@ public class NewsFeedCallback implements app.network.callback.NewsFeedCallback {
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         appContainer.executors.diskIO.execute(() -> {
             final List<ArticleInfo> articleInfoList = appContainer.store.getLatestArticles();
             // On error, the stale cached articles are still posted, together with network error

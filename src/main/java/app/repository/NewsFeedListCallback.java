@@ -35,7 +35,6 @@ public class NewsFeedListCallback implements app.network.callback.NewsFeedCallba
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         // On error, the same list is loaded from the cache with no error marker.
         appContainer.executors.diskIO.execute(() -> {
             final List<ArticleInfo> articleInfoList = appContainer.loadSortedArticles(articleList);

@@ -31,7 +31,6 @@ public class PartnerCallback implements app.network.callback.PartnerCallback
     @Override
     public void onError(String message)
     {
-        String errorString = message;
         // Observers receive the cached partners with no error marker.
         appContainer.executors.diskIO.execute(() -> liveData.postValue(appContainer.store.getPartners()));
     }

@@ -28,7 +28,6 @@ public class PlayerProfileCallback implements app.network.callback.PlayerProfile
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         // The Resource message is the server error text. The payload uses the network error title
         // with the server issues description.
         liveData.postValue(Resource.error(DataRepository.getContext(appContainer).getString(R.string.server_error),

@@ -38,10 +38,8 @@ public class RegisterCallback implements AuthListener
     @Override
     public void onFailure(Exception e)
     {
-        String logMessage = "Register errror:" + e.getMessage();
         GenericServerError serverError = C.toServerError(repository.context, e);
 
-        String errorMessage=e.getMessage();
         // The Resource message is the empty string. The text the user sees comes from the server
         // error converted from the exception.
         liveData.postValue(Resource.error(repository.context.

@@ -50,7 +50,6 @@ public class SearchCallback implements SearchArticleCallback
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         // The Resource message is empty. The display text comes from the resource ids.
         liveData.postValue(Resource.error("", new SearchTempResponse(R.string.server_error, R.string.lfc_currently_going_through_server_issues)));
     }

@@ -28,7 +28,6 @@ public class TeamCallback implements app.network.callback.TeamCallback
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         // The Resource message is the server error text. The payload carries title and description
         // resource ids for display.
         liveData.postValue(Resource.error(DataRepository.getContext(appContainer).getString(R.string.server_error),

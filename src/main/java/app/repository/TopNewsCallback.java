@@ -74,7 +74,6 @@ public class TopNewsCallback implements TopNewsFeedCallback
 
     @Override
     public void onError(String message) {
-        String errorString = (String)message;
         appContainer.executors.diskIO.execute(() -> {
             final List<ArticleInfo> articleInfoList = appContainer.store.getTopNewsArticles();
             // On error, the cached top news is posted with server error resource ids.

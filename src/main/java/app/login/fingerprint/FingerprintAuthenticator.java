@@ -168,8 +168,6 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 			byte[] decryptedData = cipher.doFinal(encryptedData);
 			password = new String(decryptedData, StandardCharsets.UTF_8);
 
-			String passwordStr = "decryptedData... " + password;
-
 		} catch (BadPaddingException | IllegalBlockSizeException e) {
 			showError(e.getMessage());
 			return;
@@ -230,8 +228,6 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 
 		String encryptedText = Base64.encodeToString(encryptedData, Base64.NO_WRAP);
 
-		String encryptedStr = "encryptedText... " + encryptedText;
-
 		C.a(context, "PREF_LIVERPOOL_PW", encryptedText);
 		C.a(context, "PREF_LIVERPOOL_EMAIL", email);
 	}
@@ -240,7 +236,6 @@ public class FingerprintAuthenticator implements FingerprintAuthCallback.AuthLis
 
 		// Errors that arrive after cancellation are ignored.
 		if (!cancelled) {
-			String errorStr = "ERROR..." + error;
 			icon.setImageResource(R.drawable.finger_print_grey_outline);
 			statusText.setText(error);
 			statusText.setTextColor(statusText.getResources().getColor(R.color.warning_color, null));

@@ -190,7 +190,6 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 			}
 
 			String param = linkUri.getLastPathSegment();
-			new StringBuilder("PATH PARAM: ").append(param).toString();
 
 			// An open menu is closed before navigating.
 			if (!menuClosed) {
@@ -321,7 +320,6 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 		Uri linkUri = intent.getData();
 		if (linkUri != null) {
 			String param = linkUri.getLastPathSegment();
-			new StringBuilder("PATH PARAM: ").append(param).toString();
 
 			if (!menuClosed) {
 				toggleMenu();
