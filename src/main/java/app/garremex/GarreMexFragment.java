@@ -208,12 +208,12 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
     }
 
     /**
-     * strip may be null. "away" gets black text and icon, and any other strip gets white. -2
-     * is WRAP_CONTENT for both dimensions, and the drawable padding is in pixels.
+     * strip may be null. "away" gets black text and icon, and any other strip gets white. The
+     * view wraps its content both ways, and the drawable padding is in pixels.
      */
     public final TextView createScorerView(String strip, String text) {
         TextView scorerView = new TextView(BaseFragment.activityListener);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         scorerView.setLayoutParams(params);
         if ("away".equals(strip)) {
             scorerView.setTextAppearance(R.style.garreMexPlayersBlackText);

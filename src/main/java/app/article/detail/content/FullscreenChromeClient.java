@@ -62,11 +62,11 @@ public class FullscreenChromeClient extends WebChromeClient {
         customView = view;
         // Saved before the flags change, so onHideCustomView can restore them.
         systemUiVisibility = activity.getWindow().getDecorView().getSystemUiVisibility();
-        // The view is added to the decor view with -1, -1, which is MATCH_PARENT, so it covers the
-        // whole window.
+        // The view is added to the decor view at MATCH_PARENT both ways, so it covers the whole
+        // window.
         this.callback = callback;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(customView,
-                new FrameLayout.LayoutParams(-1, -1));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         customView.setBackgroundColor(activity.getResources().
                 getColor(R.color.youtube_background, null));
         // Immersive flags hide the status and navigation bars and keep the layout stable while
