@@ -214,7 +214,7 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         String playerTacklesTotal = null;
         String playerShotsTotal = null;
         String playerYellowCards = null;
-        int playerStatsColorGet = 0;
+        int tabCount = 0;
         int playerBorderColorGet = 0;
         int playerBackgroundResGet = 0;
 
@@ -270,9 +270,9 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableInt playerStatsColor = null;
+                ObservableInt tabCountField = null;
                 if (player != null) {
-                    playerStatsColor = player.tab;
+                    tabCountField = player.tab;
                     // read player.duelsWon
                     playerDuelsWon = player.getDuelsWon2();
                     // read player.passesAccuracy
@@ -284,10 +284,10 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
                 }
                 // The four stat strings are read in this block, not the 0x18 one, so a tab
                 // change (0x2) refreshes them together with the count.
-                updateRegistration(BINDING_1, playerStatsColor);
+                updateRegistration(BINDING_1, tabCountField);
 
-                if (playerStatsColor != null) {
-                    playerStatsColorGet = playerStatsColor.get();
+                if (tabCountField != null) {
+                    tabCount = tabCountField.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -306,14 +306,14 @@ public class PlayerStatisticsBinding extends PlayerStatsBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // Every view in this group averages over the tab count, and each string is written to
             // two views.
-            a.b.h.a.C.a(this.minutesView, playerAerialWon, playerStatsColorGet);
-            a.b.h.a.C.a(this.progressView, playerAerialWon, playerStatsColorGet);
-            a.b.h.a.C.a(this.tacklesView, playerDuelsWon, playerStatsColorGet);
-            a.b.h.a.C.a(this.passProgress, playerDuelsWon, playerStatsColorGet);
-            a.b.h.a.C.a(this.savesProgress, playerPassesAccuracy, playerStatsColorGet);
-            a.b.h.a.C.a(this.cleanSheetsView, playerPassesAccuracy, playerStatsColorGet);
-            a.b.h.a.C.a(this.blocksView, playerTacklesWon, playerStatsColorGet);
-            a.b.h.a.C.a(this.duelsProgress, playerTacklesWon, playerStatsColorGet);
+            a.b.h.a.C.a(this.minutesView, playerAerialWon, tabCount);
+            a.b.h.a.C.a(this.progressView, playerAerialWon, tabCount);
+            a.b.h.a.C.a(this.tacklesView, playerDuelsWon, tabCount);
+            a.b.h.a.C.a(this.passProgress, playerDuelsWon, tabCount);
+            a.b.h.a.C.a(this.savesProgress, playerPassesAccuracy, tabCount);
+            a.b.h.a.C.a(this.cleanSheetsView, playerPassesAccuracy, tabCount);
+            a.b.h.a.C.a(this.blocksView, playerTacklesWon, tabCount);
+            a.b.h.a.C.a(this.duelsProgress, playerTacklesWon, tabCount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             a.b.h.a.C.a(this.ratingView, playerAppearances);

@@ -19,8 +19,8 @@ import a.b.h.a.C;
 import tv.tortetor.R;
 
 /**
- * Binds a PlayerProfileItem to the statistics rows: plain texts, twelve stat views tinted by the
- * tab colour, the outline stroke colour and the root background.
+ * Binds a PlayerProfileItem to the statistics rows: plain texts, twelve stat views averaged over
+ * the tab count, the outline stroke colour and the root background.
  */
 public class PlayerStatisticsBinding3 extends ItemMatchBinding {
 
@@ -254,7 +254,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
         }
         PlayerProfileItem viewModel = this.mViewModel;
         String successfulCrosses;
-        int tabColor;
+        int tabCount;
         int strokeColorValue;
         String homeNameText;
         String crosses;
@@ -332,7 +332,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                 secondaryColorRes = 0;
             }
             // 0x1a means tab, view model or full rebind. The stat values are read here as well, so
-            // they are re-applied together with the tab colour.
+            // they are re-applied together with the tab count.
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableInt tab;
                 if (viewModel != null) {
@@ -361,9 +361,9 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                 // Slot 1 follows the tab, so a tab change on its own re-runs this group.
                 updateRegistration(1, tab);
                 if (tab != null) {
-                    tabColor = tab.get();
+                    tabCount = tab.get();
                 } else {
-                    tabColor = 0;
+                    tabCount = 0;
                 }
             } else {
                 successfulCrosses = null;
@@ -372,7 +372,7 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
                 venueValue = null;
                 statusTwoValue = null;
                 titleValue = null;
-                tabColor = 0;
+                tabCount = 0;
             }
             // 0x1c means stroke colour, view model or full rebind. Slot 2 follows the stroke
             // colour.
@@ -410,25 +410,25 @@ public class PlayerStatisticsBinding3 extends ItemMatchBinding {
             statusFiveText = null;
             footerText = null;
             footerExtraText = null;
-            tabColor = 0;
+            tabCount = 0;
             strokeColorValue = 0;
             secondaryColorRes = 0;
         }
-        // Each stat value feeds a text view and a progress view, both tinted with the same tab
-        // colour. For example, a tab change (bit 2) re-applies all twelve.
+        // Each stat value feeds a text view and a progress view, both averaged over the same tab
+        // count. For example, a tab change (bit 2) re-applies all twelve.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            C.a(this.tvTitle, titleValue, tabColor);
-            C.a(this.progressTop, titleValue, tabColor);
-            C.a(this.tvTime, timeValue, tabColor);
-            C.a(this.progressMiddle, timeValue, tabColor);
-            C.a(this.progressBottom, venueValue, tabColor);
-            C.a(this.tvVenue, venueValue, tabColor);
-            C.a(this.tvRound, successfulCrosses, tabColor);
-            C.a(this.progressLoading, statusOneValue, tabColor);
-            C.a(this.tvStatusOne, statusOneValue, tabColor);
-            C.a(this.progressStatusTwo, successfulCrosses, tabColor);
-            C.a(this.tvStatusTwo, statusTwoValue, tabColor);
-            C.a(this.progressStatusThree, statusTwoValue, tabColor);
+            C.a(this.tvTitle, titleValue, tabCount);
+            C.a(this.progressTop, titleValue, tabCount);
+            C.a(this.tvTime, timeValue, tabCount);
+            C.a(this.progressMiddle, timeValue, tabCount);
+            C.a(this.progressBottom, venueValue, tabCount);
+            C.a(this.tvVenue, venueValue, tabCount);
+            C.a(this.tvRound, successfulCrosses, tabCount);
+            C.a(this.progressLoading, statusOneValue, tabCount);
+            C.a(this.tvStatusOne, statusOneValue, tabCount);
+            C.a(this.progressStatusTwo, successfulCrosses, tabCount);
+            C.a(this.tvStatusTwo, statusTwoValue, tabCount);
+            C.a(this.progressStatusThree, statusTwoValue, tabCount);
         }
         // Texts are re-applied only when the view model is set or on a full rebind, never for an
         // observed-int change.

@@ -19,7 +19,7 @@ import tv.tortetor.R;
 
 /**
  * Binds a PlayerProfileItem to the full statistics layout. Three ObservableInt fields are watched:
- * background, ratioColor and concededColor. Every other value is read only when a new item is set
+ * background, tab and concededColor. Every other value is read only when a new item is set
  * or everything is invalidated.
  */
 public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
@@ -137,7 +137,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the updateRegistration slots in executeBindings: 0 is
-        // match.background, 1 is match.ratioColor and 2 is match.concededColor. Whatever the
+        // match.background, 1 is match.tab and 2 is match.concededColor. Whatever the
         // handler is called, each case sets the bit equal to its slot.
         switch (localFieldId) {
             case 0 :
@@ -210,7 +210,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
         String rec;
         int backgroundRes;
         String passAccuracy;
-        int ratioColor;
+        int tabCount;
         String saveRatio;
         // 0x1f covers all five bits. When none is set, nothing is read or written.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -235,9 +235,9 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
                 backgroundRes = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableInt ratioColorField;
+                ObservableInt tabCountField;
                 if (match != null) {
-                    ratioColorField = match.tab;
+                    tabCountField = match.tab;
                     passAccuracy = match.getPassesAccuracy2();
                     // statistics is read but not registered. A change to it alone reaches these
                     // views only after setMatch or invalidateAll.
@@ -251,19 +251,19 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
                     }
                 } else {
                     saveRatio = null;
-                    ratioColorField = null;
+                    tabCountField = null;
                     passAccuracy = null;
                 }
-                updateRegistration(1, ratioColorField);
-                if (ratioColorField != null) {
-                    ratioColor = ratioColorField.get();
+                updateRegistration(1, tabCountField);
+                if (tabCountField != null) {
+                    tabCount = tabCountField.get();
                 } else {
-                    ratioColor = 0;
+                    tabCount = 0;
                 }
             } else {
                 saveRatio = null;
                 passAccuracy = null;
-                ratioColor = 0;
+                tabCount = 0;
             }
             // 0x18 (bits 3 and 4) guards the values that have no registered observable. A change
             // to one of the three watched fields leaves these texts as they are.
@@ -329,7 +329,7 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
             saveRatio = null;
             concededColor = 0;
             backgroundRes = 0;
-            ratioColor = 0;
+            tabCount = 0;
             catches = null;
             cleanSheets = null;
         }
@@ -361,10 +361,10 @@ public class PlayerStatisticsFullBinding extends MatchDetailsBinding  {
         // Pass accuracy and save ratio share the tab count. Each value goes to both its bar and its
         // text view.
         if ((dirtyFlags & 0x1aL) != 0) {
-            C.a(this.loadingBar, passAccuracy, ratioColor);
-            C.a(this.homeScorers, passAccuracy, ratioColor);
-            C.a(this.matchProgress, saveRatio, ratioColor);
-            C.a(this.venueText, saveRatio, ratioColor);
+            C.a(this.loadingBar, passAccuracy, tabCount);
+            C.a(this.homeScorers, passAccuracy, tabCount);
+            C.a(this.matchProgress, saveRatio, tabCount);
+            C.a(this.venueText, saveRatio, tabCount);
         }
     }
 }
