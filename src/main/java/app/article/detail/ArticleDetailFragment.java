@@ -95,11 +95,7 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
 
         binding.backButton.setOnClickListener(v -> activityListener.onBackPressed());
 
-        // Observe the data from the LiveData holders
-        viewModel.getArticles().observe(this, this::onArticlesLoaded);
-        viewModel.getArticleInfo().observe(this, this::onArticleLoaded);
-
-        // Pull the initial data from the providers
+        // Pull the initial data from the providers; onStart observes it
         viewModel.loadFeed(dxpId);
         viewModel.loadArticle(dxpId);
     }
@@ -108,17 +104,15 @@ public class ArticleDetailFragment extends BaseFragment<FragmentArticleDetailBin
     public void onStart() {
         super.onStart();
 
-        // Attach the observers again after onStop removed them
+        // Observe the data from the LiveData holders; onStop removes them again
         if (adapter != null) {
-            viewModel.getArticles().removeObservers(this);
-            viewModel.getArticleInfo().removeObservers(this);
             viewModel.getArticles().observe(this, this::onArticlesLoaded);
             viewModel.getArticleInfo().observe(this, this::onArticleLoaded);
         }
     }
 
     /**
-     * Drops both observers; onStart registers them again.
+     * Drops both observers that onStart registered.
      */
     @Override
     public void onStop() {
