@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import a.b.h.a.C;
 import app.garremex.GarreMexFragment;
@@ -71,6 +73,9 @@ public class GarreMexActivityTest extends ContentServerSetup {
         // home header, 11 players, substitutes header, 2 substitutes, then the same for the away side
         assertEquals(29, lineups.adapter.items.size());
         assertEquals("A. Stone", ((PlayerLineup) lineups.adapter.items.get(1).getObject()).getMatchname());
+        // the bold column beside the photo holds the shirt number, the line beside it the name
+        ViewGroup row = (ViewGroup) ((ViewGroup) lineups.binding.rvLineups.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        assertEquals("1 A. Stone", ((TextView) row.getChildAt(1)).getText() + " " + ((TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText());
         assertEquals("I. Penn", ((PlayerLineup) lineups.adapter.items.get(14).getObject()).getMatchname());
         assertEquals("Northgate Town", ((TeamLineup) lineups.adapter.items.get(15).getObject()).teamName);
         assertEquals("D. Brae", ((PlayerLineup) lineups.adapter.items.get(28).getObject()).getMatchname());
