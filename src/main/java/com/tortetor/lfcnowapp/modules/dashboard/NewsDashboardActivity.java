@@ -515,13 +515,13 @@ public class NewsDashboardActivity extends BaseActivity implements MenuAdapter.M
 
 		boolean pageExists = false;
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		// While exactly one back-stack entry exists it is popped before the search, so at most one
-		// tab sits above HOME.
+		// While exactly one back-stack entry exists it is popped at once, before the search, so at
+		// most one tab sits above HOME and a popped tab is not found below.
 		for (Fragment fragment : fragmentManager.getFragments()) {
 
 			// maintain a single home fragment
 			if (fragmentManager.getBackStackEntryCount() == 1) {
-				fragmentManager.popBackStack();
+				fragmentManager.popBackStackImmediate();
 				break;
 			}
 			if (fragment.getTag().equals(currentPage)) {

@@ -95,6 +95,9 @@ public class NewsDashboardActivityTest extends ContentServerSetup {
         assertEquals("an unknown link lands on HOME", "HOME", startDashboard(pushLink("transfers", null), true).get().currentPage);
         ActivityController<NewsDashboardActivity> controller = startDashboard(pushLink("matchupdate", null), true);
         assertEquals("FIXTURES", controller.get().currentPage);
+        controller.newIntent(pushLink("matchupdate", null));
+        waitFor(1000);
+        assertNotNull("a second match link keeps the fixtures", controller.get().getSupportFragmentManager().findFragmentByTag("FIXTURES"));
 
         controller.newIntent(pushLink("newsupdate", "{\"dxpid\":\"1004\"}"));
         assertEquals("1004", shadowOf(controller.get()).getNextStartedActivity()
