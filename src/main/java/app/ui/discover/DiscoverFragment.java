@@ -44,14 +44,14 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 
-		// Each view-model event is tied to one fixed address and label. Observing with this
-		// fragment as owner stops delivery once it is destroyed. The getters return other fields than
+		// Each view-model event is tied to one fixed address and label. Observing with the view as
+		// owner stops delivery once the view is destroyed. The getters return other fields than
 		// their names say: the website card reaches getErrorEvent, hospitality getRefreshEvent, Go
 		// getNavigationEvent, the store getScrollEvent and membership getMessageEvent.
-		viewModel.getErrorEvent().observe(this, o -> C.a(getActivity(), "https://www.football-club.example/", "LFCSite"));
-		viewModel.getRefreshEvent().observe(this, o -> C.a(getActivity(), "https://hospitality.football-club.example/", "LFCHospo"));
-		viewModel.getNavigationEvent().observe(this, o -> C.a(getActivity(), "https://video.football-club.example/", "LFCTVGO"));
-		viewModel.getScrollEvent().observe(this, o -> C.a(getActivity(), "https://store.football-club.example/", "LFCRetail"));
-		viewModel.getMessageEvent().observe(this, o -> C.a(getActivity(), "https://www.football-club.example/membership", "LFCMembership"));
+		viewModel.getErrorEvent().observe(getViewLifecycleOwner(), o -> C.a(getActivity(), "https://www.football-club.example/", "LFCSite"));
+		viewModel.getRefreshEvent().observe(getViewLifecycleOwner(), o -> C.a(getActivity(), "https://hospitality.football-club.example/", "LFCHospo"));
+		viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), o -> C.a(getActivity(), "https://video.football-club.example/", "LFCTVGO"));
+		viewModel.getScrollEvent().observe(getViewLifecycleOwner(), o -> C.a(getActivity(), "https://store.football-club.example/", "LFCRetail"));
+		viewModel.getMessageEvent().observe(getViewLifecycleOwner(), o -> C.a(getActivity(), "https://www.football-club.example/membership", "LFCMembership"));
 	}
 }
