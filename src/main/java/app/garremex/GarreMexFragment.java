@@ -69,7 +69,7 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
         trackScreen();
         // Obtained from activityListener's store, not this fragment's, so the instance is shared
         // with any other owner asking the same store.
-        viewModel = ViewModelProviders.of(BaseFragment.activityListener).get(MatchDayBlogViewModel.class);
+        viewModel = ViewModelProviders.of(activityListener).get(MatchDayBlogViewModel.class);
     }
 
     @Nullable
@@ -212,7 +212,7 @@ public class GarreMexFragment extends BaseFragment implements AppBarLayout.OnOff
      * view wraps its content both ways, and the drawable padding is in pixels.
      */
     public final TextView createScorerView(String strip, String text) {
-        TextView scorerView = new TextView(BaseFragment.activityListener);
+        TextView scorerView = new TextView(activityListener);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         scorerView.setLayoutParams(params);
         if ("away".equals(strip)) {

@@ -4,8 +4,6 @@ import a.b.h.a.C;
 
 import android.support.v4.view.ViewPager;
 
-import app.session.BaseFragment;
-
 /**
  * Keeps the fragment's currentTab in step with the pager, so screen tracking reports the tab the
  * user selected.
@@ -27,7 +25,7 @@ public class TabPageListener implements ViewPager.OnPageChangeListener {
         // Must run before onResume(), because the tracking inside onResume() reads currentTab.
         GarreMexFragment.setCurrentTab(fragment, position);
         fragment.onResume();
-        C.a(BaseFragment.activityListener, GarreMexFragment.getBinding(fragment).tabLayout, position);
+        C.a(fragment.activityListener, GarreMexFragment.getBinding(fragment).tabLayout, position);
     }
 
     @Override

@@ -4,8 +4,6 @@ import a.b.h.a.C;
 
 import android.support.v4.view.ViewPager;
 
-import app.session.BaseFragment;
-
 /**
  * Keeps NewsFragment's selected position in step with the pager.
  */
@@ -23,7 +21,7 @@ public class NewsPageChangeListener implements ViewPager.OnPageChangeListener {
 		fragment.selectedPosition = position;
 		// logs the screen of the newly selected tab
 		fragment.onResume();
-		C.a(BaseFragment.activityListener, fragment.binding.tabs, position);
+		C.a(fragment.activityListener, fragment.binding.tabs, position);
 	}
 
 	@Override

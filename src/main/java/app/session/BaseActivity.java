@@ -10,7 +10,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base of the app's activities: the app font (through ViewPump), the toolbar set-up, and the host
- * side of BaseFragment (fragments reach their activity through BaseFragment.activityListener).
+ * side of BaseFragment (fragments reach their activity through their activityListener).
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseFragment.ActivityListener {
 
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
 	@Override
 	public void onFragmentAttached() {
-		// Nothing to do: attaching already recorded this activity in BaseFragment.activityListener.
+		// Nothing to do: attaching already recorded this activity in the fragment's activityListener.
 	}
 
 	/**

@@ -8,11 +8,11 @@ import android.support.v7.widget.Toolbar;
 
 /**
  * Base for data-binding fragments. Attaching to a host that implements ActivityListener records
- * that host in the shared static field.
+ * that host in the fragment's activityListener.
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-	public static BaseActivity activityListener;
+	public BaseActivity activityListener;
 
 	public void setupToolbar(Toolbar toolbar, boolean showHomeAsUpIndicator) {
 
@@ -32,8 +32,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// Static field: it keeps the most recently attached listening host, and hosts without the
-		// interface leave it unchanged.
+		// Hosts without the interface leave it unset.
 		if (context instanceof ActivityListener) {
 			activityListener = (BaseActivity) context;
 			activityListener.onFragmentAttached();

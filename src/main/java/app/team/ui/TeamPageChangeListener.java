@@ -3,7 +3,6 @@ package app.team.ui;
 import android.support.v4.view.ViewPager;
 
 import a.b.h.a.C;
-import app.session.BaseFragment;
 
 class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -23,7 +22,7 @@ class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
         // follows the newly selected page.
         fragment.teamType = position;
         fragment.onResume();
-        C.a(BaseFragment.activityListener, fragment.binding.tabLayout, position);
+        C.a(fragment.activityListener, fragment.binding.tabLayout, position);
     }
 
     @Override
