@@ -18,9 +18,9 @@ class TeamPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        // Stores the page index, not the tab's team type, then re-runs onResume so screen tracking
-        // follows the newly selected page.
-        fragment.teamType = position;
+        // Stores the page's team type (pages hold types 0, 1 and 3), then re-runs onResume so
+        // screen tracking follows the newly selected page.
+        fragment.teamType = position == 2 ? 3 : position;
         fragment.onResume();
         C.a(fragment.activityListener, fragment.binding.tabLayout, position);
     }

@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tortetor.lfcnowapp.ContentServerSetup;
 import com.tortetor.lfcnowapp.modules.dashboard.NewsDashboardActivity;
 import com.tortetor.lfcnowapp.modules.playerprofile.PlayerProfileActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.session.FragmentTabAdapter;
 import tv.tortetor.R;
@@ -63,6 +65,10 @@ public class TeamPlayersFragmentTest extends ContentServerSetup {
         profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("3000", profile.getStringExtra("com.tortetor.lfcnowapp.EXTRA_DXP_ID"));
         assertEquals(true, profile.getBooleanExtra("com.tortetor.lfcnowapp.EXTRA_IS_MANAGER", false));
+
+        ((ViewPager) dashboard.findViewById(R.id.teamsPager)).setCurrentItem(2);
+        List<FirebaseAnalytics.LoggedEvent> events = FirebaseAnalytics.getInstance(dashboard).loggedEvents;
+        assertEquals("the academy page is tracked as its team", "TeamU18s", events.get(events.size() - 1).params.getString("firebase_screen"));
     }
 
     private static PlayerSectionAdapter grid(Fragment tab) {
