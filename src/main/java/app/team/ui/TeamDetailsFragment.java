@@ -58,8 +58,12 @@ public class TeamDetailsFragment extends BaseFragment<StatsFragmentBinding> {
         setupToolbar(binding.teamsBinding.toolbar, false);
         binding.teamsBinding.title.setText(getString(R.string.teams_page_title));
         // The pager is wired 100 ms later on the main thread. The page listener is attached last,
-        // so setting the adapter and selecting tab 0 do not reach it.
+        // so setting the adapter and selecting tab 0 do not reach it. Nothing is wired when the
+        // screen was left within the 100 ms.
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             TeamTabsAdapter adapter = new TeamTabsAdapter(activityListener, getChildFragmentManager());
             binding.viewPager.setAdapter(adapter);
             binding.tabLayout.setupWithViewPager(binding.viewPager, true);

@@ -33,10 +33,7 @@ public class TeamPlayersFragmentTest extends ContentServerSetup {
 
     @Test
     public void teamsListsEachSquadByPositionAndATapOpensThePlayersProfile() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("lfcnow_pref", Context.MODE_PRIVATE).edit()
-                .putBoolean("PREF_IS_PRIVACY_POLICY_ACCEPTED", true).commit();
-        NewsDashboardActivity dashboard = Robolectric.buildActivity(NewsDashboardActivity.class).setup().get();
-        settle();
+        NewsDashboardActivity dashboard = openDashboard();
         dashboard.onItemSelected(dashboard.getString(R.string.menu_teams));
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager is wired 100 ms later
@@ -69,6 +66,28 @@ public class TeamPlayersFragmentTest extends ContentServerSetup {
         ((ViewPager) dashboard.findViewById(R.id.teamsPager)).setCurrentItem(2);
         List<FirebaseAnalytics.LoggedEvent> events = FirebaseAnalytics.getInstance(dashboard).loggedEvents;
         assertEquals("the academy page is tracked as its team", "TeamU18s", events.get(events.size() - 1).params.getString("firebase_screen"));
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsPagerIsWiredIsHarmless() {
+        NewsDashboardActivity dashboard = openDashboard();
+        // teams and fixtures each wire their pager 100 ms after they open
+        for (int menu : new int[] {R.string.menu_teams, R.string.menu_fixtures_results}) {
+            dashboard.onItemSelected(dashboard.getString(menu));
+            settle();
+            dashboard.onItemSelected(dashboard.getString(R.string.menu_home));
+            settle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("HOME", dashboard.currentPage);
+    }
+
+    private static NewsDashboardActivity openDashboard() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lfcnow_pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("PREF_IS_PRIVACY_POLICY_ACCEPTED", true).commit();
+        NewsDashboardActivity dashboard = Robolectric.buildActivity(NewsDashboardActivity.class).setup().get();
+        settle();
+        return dashboard;
     }
 
     private static PlayerSectionAdapter grid(Fragment tab) {
