@@ -101,8 +101,7 @@ public class BrinoVioActivity extends BaseActivity implements ShareAppDialogFrag
                 wasConnected = true;
                 C.a(this, findViewById(R.id.brinovioContainerLayout),
                         getString(R.string.connected_back));
-            } else
-                wasConnected = true;
+            }
         });
     }
 

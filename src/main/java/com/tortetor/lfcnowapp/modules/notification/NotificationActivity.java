@@ -67,8 +67,7 @@ public class NotificationActivity extends BaseActivity {
                 wasConnected = true;
                 C.a(this, findViewById(R.id.notifContainerLayout),
                         getString(R.string.connected_back));
-            } else
-                wasConnected = true;
+            }
         });
 
     }

@@ -111,8 +111,7 @@ public class PlayerProfileActivity extends BaseActivity {
                 C.a(this, findViewById(R.id.profileContainer),
                         getString(R.string.connected_back));
                 sharedViewModel.refresh();
-            } else
-                wasConnected = true;
+            }
         });
 
     }

@@ -79,8 +79,6 @@ public class RegistrationActivity extends BaseActivity {
                         wasOnline = true;
                         C.a(this, binding.container, getString(com.tortetor.lfcnowapp.R.string.connected_back));
 
-                    } else {
-                        wasOnline = true;
                     }
                 });
 

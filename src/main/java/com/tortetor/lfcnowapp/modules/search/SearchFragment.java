@@ -128,8 +128,6 @@ public class SearchFragment extends BaseFragment<SearchFragmentBinding> implemen
                             binding.footerBinding.container.setVisibility(View.VISIBLE);
                         }
                         wasOnline = true;
-                    } else {
-                        wasOnline = true;
                     }
                 });
     }
